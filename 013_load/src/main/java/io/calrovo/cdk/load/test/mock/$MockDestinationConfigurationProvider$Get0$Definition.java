@@ -1,0 +1,110 @@
+package io.calrovo.cdk.load.test.mock;
+
+import io.calrovo.cdk.load.command.DestinationConfiguration;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.context.conditions.MatchesEnvironmentCondition;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+@Generated(service="io.micronaut.inject.BeanDefinitionReference")
+public class $MockDestinationConfigurationProvider$Get0$Definition extends AbstractInitializableBeanDefinitionAndReference<MockDestinationConfiguration> {
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
+    new AnnotationMetadata[] {new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("env", new String[] {"mock_test"}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()),
+    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
+    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
+    Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("env", new String[] {"mock_test"}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()),
+    Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),
+    false, false),
+    new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
+    Map.of("jakarta.inject.Scope", Map.of()),
+    Map.of("jakarta.inject.Scope", Map.of()),
+    Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
+    Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
+    false, false)});
+
+  private static final Throwable $FAILURE;
+
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $PRECALCULATED_INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),
+      false,
+      false,
+      true,
+      false,
+      false,
+      false,
+      false,
+      false);
+
+  private static final Condition[] $PRE_CONDITIONS;
+
+  private static final Condition[] $POST_CONDITIONS;
+
+  @Override
+  public BeanDefinition load() {
+    return new $MockDestinationConfigurationProvider$Get0$Definition();
+  }
+
+  @Override
+  public MockDestinationConfiguration instantiate(BeanResolutionContext beanResolutionContext,
+      BeanContext beanContext) {
+    MockDestinationConfigurationProvider $delegate = ((DefaultBeanContext)beanContext).getBean(beanResolutionContext,MockDestinationConfigurationProvider.class,null);
+    beanResolutionContext.markDependentAsFactory();
+    return $delegate.get((DestinationConfiguration) super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0, null));
+  }
+
+  protected $MockDestinationConfigurationProvider$Get0$Definition(Class beanType,
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $PRECALCULATED_INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+  }
+
+  public $MockDestinationConfigurationProvider$Get0$Definition() {
+    this(MockDestinationConfiguration.class, $CONSTRUCTOR);
+  }
+
+  static {
+    Throwable fail = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference cons = null;
+    try {
+      cons = new AbstractInitializableBeanDefinition.MethodReference(MockDestinationConfigurationProvider.class, "get", new Argument[] {Argument.of(DestinationConfiguration.class, "config",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false),null)}, new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("env", new String[] {"mock_test"}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue()), "jakarta.inject.Scope", Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue()), "jakarta.inject.Scope", Map.of()),
+      Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("env", new String[] {"mock_test"}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
+      false, false));
+    } catch (Throwable e) {
+      fail = e;
+    }
+    $CONSTRUCTOR = cons;
+    $FAILURE = fail;
+  }
+
+  static {
+    $PRE_CONDITIONS = new Condition[] {new MatchesEnvironmentCondition(new String[] {"mock_test"})};
+    $POST_CONDITIONS = new Condition[0];
+  }
+
+  private static final AnnotationClassValue loadSingletonClassValue() {
+    try {
+      return new AnnotationClassValue(jakarta.inject.Singleton.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("jakarta.inject.Singleton");
+    }
+  }
+}

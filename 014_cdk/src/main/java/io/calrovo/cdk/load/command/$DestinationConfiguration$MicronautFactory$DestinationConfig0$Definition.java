@@ -1,0 +1,112 @@
+package io.calrovo.cdk.load.command;
+
+import io.calrovo.cdk.command.ConfigurationSpecification;
+import io.calrovo.cdk.command.ConfigurationSpecificationSupplier;
+import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import jakarta.inject.Singleton;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+@Generated(service = "io.micronaut.inject.BeanDefinitionReference")
+public class $DestinationConfiguration$MicronautFactory$DestinationConfig0$Definition extends AbstractInitializableBeanDefinitionAndReference<DestinationConfiguration> {
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
+      new AnnotationMetadata[] {
+          new DefaultAnnotationMetadata(
+              Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),
+              Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
+              Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
+              Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),
+              Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),
+              false, false),
+          new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
+              Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Scope", Map.of()),
+              Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
+              Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
+
+  private static Throwable FAILURE;
+
+  private static AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR;
+
+  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+
+  static {
+    try {
+      CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(DestinationConfiguration.MicronautFactory.class, "destinationConfig", new Argument[] {
+          Argument.of(ConfigurationSpecificationSupplier.class, "specificationSupplier", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument<?>[] {
+              Argument.ofTypeVariable(ConfigurationSpecification.class, "T", "I")}),
+          Argument.of(DestinationConfigurationFactory.class, "factory", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument<?>[] {
+              Argument.ofTypeVariable(ConfigurationSpecification.class, "I"),
+              Argument.ofTypeVariable(DestinationConfiguration.class, "O")})}, new DefaultAnnotationMetadata(
+          Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.annotation.Nonnull", Map.of(),
+              "jakarta.inject.Singleton", Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()),
+              "jakarta.inject.Scope", Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()),
+              "jakarta.inject.Scope", Map.of()),
+          Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.annotation.Nonnull", Map.of(),
+              "jakarta.inject.Singleton", Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"),
+              "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
+          false, false));
+    } catch(Throwable e) {
+      FAILURE = e;
+    }
+  }
+
+  @Override
+  public BeanDefinition load() {
+	  return new $DestinationConfiguration$MicronautFactory$DestinationConfig0$Definition();
+  }
+
+  @Override
+  public boolean isEnabled(BeanContext context) {
+    return true;
+  }
+
+  @Override
+  public boolean isEnabled(BeanContext context, BeanResolutionContext resolutionContext) {
+    return true;
+  }
+
+  @Override
+  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    DestinationConfiguration.MicronautFactory factoryBean = ((DefaultBeanContext) context).getBean(resolutionContext, DestinationConfiguration.MicronautFactory.class, null);
+    resolutionContext.markDependentAsFactory();
+    return factoryBean.destinationConfig((ConfigurationSpecificationSupplier) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (DestinationConfigurationFactory) super.getBeanForConstructorArgument(resolutionContext, context, 1, null));
+  }
+
+  protected $DestinationConfiguration$MicronautFactory$DestinationConfig0$Definition(Class beanType,
+      AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+    super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, INFO, new Condition[] {}, new Condition[] {}, FAILURE);
+  }
+
+  public $DestinationConfiguration$MicronautFactory$DestinationConfig0$Definition() {
+    this(DestinationConfiguration.class, CONSTRUCTOR);
+  }
+
+  // Falls back to the class name when the Singleton class cannot be loaded.
+  private static final AnnotationClassValue singletonClassValue() {
+    try {
+      return new AnnotationClassValue(Singleton.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("jakarta.inject.Singleton");
+    }
+  }
+}

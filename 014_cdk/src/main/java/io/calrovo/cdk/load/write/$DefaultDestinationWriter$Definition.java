@@ -1,0 +1,112 @@
+package io.calrovo.cdk.load.write;
+
+import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Default implementation.
+ */
+@Generated(
+  service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $DefaultDestinationWriter$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultDestinationWriter> {
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+      Map.of("io.micronaut.context.annotation.Secondary", Map.of(),
+      "jakarta.inject.Singleton", Map.of()),
+      Map.of("jakarta.inject.Qualifier", Map.of(),
+      "jakarta.inject.Scope", Map.of()),
+      Map.of("jakarta.inject.Qualifier", Map.of(),
+      "jakarta.inject.Scope", Map.of()),
+      Map.of("io.micronaut.context.annotation.Secondary", Map.of(),
+      "jakarta.inject.Singleton", Map.of()),
+      Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Secondary"),
+      "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
+      false,
+      false
+  );
+
+  private static Throwable $FAILURE;
+
+  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+
+  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+
+  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    final DefaultDestinationWriter bean = new DefaultDestinationWriter();
+    return inject(resolutionContext, context, bean);
+  }
+
+  @Override
+  public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
+      Object beanInstance) {
+    DefaultDestinationWriter castedBean = (DefaultDestinationWriter) beanInstance;
+    return super.inject(resolutionContext, context, beanInstance);
+  }
+
+  /**
+   * Default constructor.
+   */
+  public $DefaultDestinationWriter$Definition() {
+    this(DefaultDestinationWriter.class, $CONSTRUCTOR);
+  }
+
+  /**
+   * Alternate name constructor.
+   */
+  protected $DefaultDestinationWriter$Definition(Class<?> beanType,
+      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
+  }
+
+  /**
+   * Normalized load method for beanDefinitionReference.
+   */
+  public BeanDefinition load() {
+    return new $DefaultDestinationWriter$Definition();
+  }
+
+  /**
+   * Is enabled.
+   */
+  public boolean isEnabled(BeanContext context) {
+    return true;
+  }
+
+  /**
+   * Is enabled.
+   */
+  public boolean isEnabled(BeanContext context, BeanResolutionContext resolutionContext) {
+    return true;
+  }
+
+  static {
+    try {
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(DefaultDestinationWriter.class, "<init>", null, new DefaultAnnotationMetadata(
+      Map.of("jakarta.annotation.Nonnull", Map.of()),
+      Map.of(),
+      Map.of(),
+      Map.of("jakarta.annotation.Nonnull", Map.of()),
+      Map.of(),
+      false,
+      false
+    ));
+    } catch (Throwable e) {
+      $FAILURE = e;
+      $CONSTRUCTOR = null;
+    }
+    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
+  }
+}
