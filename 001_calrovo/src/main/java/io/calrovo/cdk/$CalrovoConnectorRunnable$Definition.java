@@ -2,9 +2,9 @@ package io.calrovo.cdk;
 
 import io.calrovo.cdk.output.ExceptionHandler;
 import io.calrovo.cdk.output.OutputConsumer;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -24,19 +24,19 @@ import java.util.Optional;
 @Generated(
    service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableBeanDefinitionAndReference<CalrovoConnectorRunnable> {
+public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
    private static final Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
-   private static AbstractInitializableBeanDefinition$MethodReference[] $INJECTION_METHODS;
-   private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+   private static AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
    static {
       AnnotationMetadata metadata = new DefaultAnnotationMetadata(Map.of(), Map.of(), Map.of(), Map.of(), Map.of(), false, false);
       Throwable failure = null;
 
       try {
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
             CalrovoConnectorRunnable.class,
             "<init>",
             null,
@@ -50,8 +50,8 @@ public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableB
                false
             )
          );
-         $INJECTION_METHODS = new AbstractInitializableBeanDefinition$MethodReference[]{
-            new AbstractInitializableBeanDefinition$MethodReference(
+         $INJECTION_METHODS = new AbstractInitializableBeanDefinition.MethodReference[]{
+            new AbstractInitializableBeanDefinition.MethodReference(
                CalrovoConnectorRunnable.class,
                "setConnectorName",
                new Argument[]{
@@ -80,7 +80,7 @@ public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableB
                   false
                )
             ),
-            new AbstractInitializableBeanDefinition$MethodReference(
+            new AbstractInitializableBeanDefinition.MethodReference(
                CalrovoConnectorRunnable.class,
                "setOperationProvider",
                new Argument[]{
@@ -109,7 +109,7 @@ public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableB
                   false
                )
             ),
-            new AbstractInitializableBeanDefinition$MethodReference(
+            new AbstractInitializableBeanDefinition.MethodReference(
                CalrovoConnectorRunnable.class,
                "setOutputConsumer",
                new Argument[]{
@@ -138,7 +138,7 @@ public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableB
                   false
                )
             ),
-            new AbstractInitializableBeanDefinition$MethodReference(
+            new AbstractInitializableBeanDefinition.MethodReference(
                CalrovoConnectorRunnable.class,
                "setExceptionHandler",
                new Argument[]{
@@ -176,7 +176,7 @@ public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableB
 
       $FAILURE = failure;
       $ANNOTATION_METADATA = metadata;
-      $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, false, false, false, false, false, false);
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, false, false, false, false, false, false);
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
@@ -198,7 +198,7 @@ public class $CalrovoConnectorRunnable$Definition extends AbstractInitializableB
       this(CalrovoConnectorRunnable.class, $CONSTRUCTOR);
    }
 
-   protected $CalrovoConnectorRunnable$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+   protected $CalrovoConnectorRunnable$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
       super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 

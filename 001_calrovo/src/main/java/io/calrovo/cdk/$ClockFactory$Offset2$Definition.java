@@ -26,7 +26,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ClockFactory$Offset2$Definition extends AbstractInitializableBeanDefinitionAndReference<Clock> {
+public class $ClockFactory$Offset2$Definition extends AbstractInitializableBeanDefinitionAndReference {
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference constructor;
 
     private static final Throwable $FAILURE;

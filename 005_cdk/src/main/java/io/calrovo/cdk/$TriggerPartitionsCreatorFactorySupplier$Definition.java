@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $TriggerPartitionsCreatorFactorySupplier$Definition extends AbstractInitializableBeanDefinitionAndReference<io.calrovo.cdk.TriggerPartitionsCreatorFactorySupplier<JdbcSharedState, JdbcStreamState, JdbcPartition>> {
+public class $TriggerPartitionsCreatorFactorySupplier$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Primary", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("property", "calrovo.connector.extract.jdbc.mode", "value", "concurrent_with_cdc"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()),
       Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),
       Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $TestClockFactory$Definition extends AbstractInitializableBeanDefinition<TestClockFactory> {
+class $TestClockFactory$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
       TestClockFactory.class, "<init>", null, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()),
           Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $TestClockFactory$Fixed0$Definition extends AbstractInitializableBeanDefinition<Clock> {
+class $TestClockFactory$Fixed0$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
       TestClockFactory.class,
       "fixed",

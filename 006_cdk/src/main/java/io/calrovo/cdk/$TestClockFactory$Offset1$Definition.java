@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $TestClockFactory$Offset1$Definition extends AbstractInitializableBeanDefinition<Clock> {
+class $TestClockFactory$Offset1$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
       TestClockFactory.class, "offset", null, new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements",

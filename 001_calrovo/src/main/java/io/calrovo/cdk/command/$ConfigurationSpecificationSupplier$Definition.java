@@ -1,8 +1,8 @@
 package io.calrovo.cdk.command;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -22,21 +22,21 @@ import java.util.Optional;
  * information about ConfigurationSpecificationSupplier is stored.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $ConfigurationSpecificationSupplier$Definition extends AbstractInitializableBeanDefinitionAndReference<ConfigurationSpecificationSupplier> {
+public class $ConfigurationSpecificationSupplier$Definition extends AbstractInitializableBeanDefinitionAndReference {
 
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false);
 
     private static Throwable $FAILURE;
 
-    private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ConfigurationSpecificationSupplier.class, "<init>", new Argument[] {Argument.ofTypeVariable(ConfigurationSpecification.class, "micronautPropertiesFallback", "T", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(String.class, "jsonPropertyValue", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ConfigurationSpecificationSupplier.class, "<init>", new Argument[] {Argument.ofTypeVariable(ConfigurationSpecification.class, "micronautPropertiesFallback", "T", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(String.class, "jsonPropertyValue", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
             $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.command.ConfigurationSpecificationSupplier", new Argument[] {
                 Argument.ofTypeVariable(ConfigurationSpecification.class, "T")
             }, "java.util.function.Supplier", new Argument[] {
@@ -47,7 +47,7 @@ public class $ConfigurationSpecificationSupplier$Definition extends AbstractInit
             $CONSTRUCTOR = null;
             $TYPE_ARGUMENTS = null;
         }
-        $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+        $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class $ConfigurationSpecificationSupplier$Definition extends AbstractInit
         if ($beanParamVal == null) {
             $beanParamFlags |= 2;
         }
-        return (ConfigurationSpecificationSupplier) inject(resolutionContext, context, new ConfigurationSpecificationSupplier<>((ConfigurationSpecification) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), $beanParamVal, $beanParamFlags, null));
+        return (ConfigurationSpecificationSupplier) inject(resolutionContext, context, new ConfigurationSpecificationSupplier<>((ConfigurationSpecification) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), $beanParamVal));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class $ConfigurationSpecificationSupplier$Definition extends AbstractInit
      * @param constructor The constructor reference
      */
     protected $ConfigurationSpecificationSupplier$Definition(Class targetType,
-            AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+            AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(targetType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0],  new Condition[0], $FAILURE);
     }
 

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.command;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -27,12 +27,12 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $FeatureFlag$MicronautFactory$Active0$Definition extends AbstractInitializableBeanDefinitionAndReference<Set> {
+public class $FeatureFlag$MicronautFactory$Active0$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
    private static final Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
    private static Map $TYPE_ARGUMENTS;
-   private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
       Object factory = ((DefaultBeanContext)beanContext).getBean(resolutionContext, FeatureFlag.MicronautFactory.class, null);
@@ -50,7 +50,7 @@ public class $FeatureFlag$MicronautFactory$Active0$Definition extends AbstractIn
       this(Set.class, $CONSTRUCTOR);
    }
 
-   protected $FeatureFlag$MicronautFactory$Active0$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+   protected $FeatureFlag$MicronautFactory$Active0$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
       super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 
@@ -78,11 +78,11 @@ public class $FeatureFlag$MicronautFactory$Active0$Definition extends AbstractIn
       AnnotationMetadataHierarchy metadata = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
       $ANNOTATION_METADATA = metadata;
       Throwable failure = null;
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
 
       // A failure here is kept and reported when the bean definition is used.
       try {
-         constructor = new AbstractInitializableBeanDefinition$MethodReference(FeatureFlag.MicronautFactory.class, "active", new Argument[]{Argument.of(Environment.class, "environment", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null)}, new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
+         constructor = new AbstractInitializableBeanDefinition.MethodReference(FeatureFlag.MicronautFactory.class, "active", new Argument[]{Argument.of(Environment.class, "environment", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null)}, new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
          $TYPE_ARGUMENTS = Map.of("java.lang.Iterable", new Argument[]{Argument.ofTypeVariable(FeatureFlag.class, "T", "E")}, "java.util.Collection", new Argument[]{Argument.of(FeatureFlag.class, "E")}, "java.util.Set", new Argument[]{Argument.of(FeatureFlag.class, "E")});
       } catch (Throwable e) {
          failure = e;
@@ -92,6 +92,6 @@ public class $FeatureFlag$MicronautFactory$Active0$Definition extends AbstractIn
 
       $FAILURE = failure;
       $CONSTRUCTOR = constructor;
-      $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, true, false, false);
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, true, false, false);
    }
 }

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.command;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -28,7 +28,7 @@ import java.util.Optional;
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $InputStateFactory$Definition extends
-    AbstractInitializableBeanDefinitionAndReference<InputStateFactory> {
+    AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton",
       Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope",
@@ -40,9 +40,9 @@ public class $InputStateFactory$Definition extends
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
@@ -72,7 +72,7 @@ public class $InputStateFactory$Definition extends
           Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false,
           false);
 
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(InputStateFactory.class, "<init>", null,  $CONSTRUCTOR_ANN_MD);
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(InputStateFactory.class, "<init>", null,  $CONSTRUCTOR_ANN_MD);
     } catch (Throwable e) {
       $FAILURE = e;
       $CONSTRUCTOR = null;
@@ -80,7 +80,7 @@ public class $InputStateFactory$Definition extends
   }
 
   static {
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
         Optional.empty(),
         false,
         false,
@@ -101,7 +101,7 @@ public class $InputStateFactory$Definition extends
   }
 
   protected $InputStateFactory$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

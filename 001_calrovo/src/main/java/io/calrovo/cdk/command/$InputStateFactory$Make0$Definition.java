@@ -1,8 +1,8 @@
 package io.calrovo.cdk.command;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -35,7 +35,7 @@ import java.util.Optional;
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $InputStateFactory$Make0$Definition extends
-    AbstractInitializableBeanDefinitionAndReference<InputState> {
+    AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(),
       "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope",
@@ -57,9 +57,9 @@ public class $InputStateFactory$Make0$Definition extends
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   @Override
   public Object instantiate(BeanResolutionContext context, BeanContext beanContext) {
@@ -111,7 +111,7 @@ public class $InputStateFactory$Make0$Definition extends
           "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"),
           "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false);
 
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(InputStateFactory.class, "make", new Argument[]{$CONSTRUCTOR_contentArg}, $CONSTRUCTOR_ANN_MD);
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(InputStateFactory.class, "make", new Argument[]{$CONSTRUCTOR_contentArg}, $CONSTRUCTOR_ANN_MD);
     } catch (Throwable e) {
       $FAILURE = e;
       $CONSTRUCTOR = null;
@@ -119,7 +119,7 @@ public class $InputStateFactory$Make0$Definition extends
   }
 
   static {
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
         Optional.of("jakarta.inject.Singleton"),
         false,
         false,
@@ -140,7 +140,7 @@ public class $InputStateFactory$Make0$Definition extends
   }
 
   protected $InputStateFactory$Make0$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $CONDITIONS_0, $CONDITIONS_1, $FAILURE);
   }
 

@@ -29,7 +29,7 @@ import java.util.Optional;
  * Bean definition for the {@link InputState} produced by {@link InputStateFactory#makeFromTestResource}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $InputStateFactory$MakeFromTestResource1$Definition extends AbstractInitializableBeanDefinitionAndReference<InputState> {
+public class $InputStateFactory$MakeFromTestResource1$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
         new AnnotationMetadata[] {new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(

@@ -19,7 +19,7 @@ import java.util.Optional;
  * Bean definition for {@link ExceptionHandler}, injected with all {@link ExceptionClassifier} beans.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $ExceptionHandler$Definition extends AbstractInitializableBeanDefinitionAndReference<ExceptionHandler> {
+public class $ExceptionHandler$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false
     );

@@ -21,7 +21,7 @@ import java.util.Optional;
  * Bean definition for the {@link PrintStreamFactory} factory bean.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $PrintStreamFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<PrintStreamFactory> {
+public class $PrintStreamFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false
     );

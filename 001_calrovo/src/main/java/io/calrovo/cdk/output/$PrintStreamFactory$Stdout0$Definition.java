@@ -26,7 +26,7 @@ import java.util.Optional;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $PrintStreamFactory$Stdout0$Definition extends AbstractInitializableBeanDefinitionAndReference<PrintStream> {
+public class $PrintStreamFactory$Stdout0$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
     private static final Throwable $FAILURE_TO_LOAD;
     private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

@@ -22,7 +22,7 @@ import java.util.Optional;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $RegexExceptionClassifier$Definition extends AbstractInitializableBeanDefinitionAndReference<RegexExceptionClassifier> {
+public class $RegexExceptionClassifier$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
     private static final Throwable $FAILURE_TO_LOAD;
     private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

@@ -25,7 +25,7 @@ import java.util.Optional;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $MicronautPropertiesFriendlySshTunnelMethodConfigurationSpecification$Definition extends AbstractInitializableBeanDefinitionAndReference<MicronautPropertiesFriendlySshTunnelMethodConfigurationSpecification> {
+public class $MicronautPropertiesFriendlySshTunnelMethodConfigurationSpecification$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of(
             "io.micronaut.context.annotation.ConfigurationProperties", Map.of("value", "calrovo.connector.config.tunnel_method"),

@@ -3,7 +3,7 @@ package io.calrovo.protocol.protobuf
 /**
  * Builds an `CalrovoMessageProtobuf` with the given [block].
  */
-@kotlin.jvm.JvmName("-initializeairbyteMessageProtobuf")
+@kotlin.jvm.JvmName("-initializecalrovoMessageProtobuf")
 inline fun calrovoMessageProtobuf(block: io.calrovo.protocol.protobuf.CalrovoMessageProtobufKt.Dsl.() -> kotlin.Unit): io.calrovo.protocol.protobuf.CalrovoMessage.CalrovoMessageProtobuf =
   io.calrovo.protocol.protobuf.CalrovoMessageProtobufKt.Dsl._create(io.calrovo.protocol.protobuf.CalrovoMessage.CalrovoMessageProtobuf.newBuilder()).apply { block() }._build()
 /**

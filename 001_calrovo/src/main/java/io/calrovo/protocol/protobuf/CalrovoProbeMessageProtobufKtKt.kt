@@ -3,7 +3,7 @@ package io.calrovo.protocol.protobuf
 /**
  * Builds an `CalrovoProbeMessageProtobuf` with the given [block].
  */
-@kotlin.jvm.JvmName("-initializeairbyteProbeMessageProtobuf")
+@kotlin.jvm.JvmName("-initializecalrovoProbeMessageProtobuf")
 inline fun calrovoProbeMessageProtobuf(block: io.calrovo.protocol.protobuf.CalrovoProbeMessageProtobufKt.Dsl.() -> kotlin.Unit): io.calrovo.protocol.protobuf.CalrovoMessage.CalrovoProbeMessageProtobuf =
   io.calrovo.protocol.protobuf.CalrovoProbeMessageProtobufKt.Dsl._create(io.calrovo.protocol.protobuf.CalrovoMessage.CalrovoProbeMessageProtobuf.newBuilder()).apply { block() }._build()
 /**

@@ -3,7 +3,7 @@ package io.calrovo.protocol.protobuf
 /**
  * Builds an `CalrovoRecordMessageMetaChange` with the given [block].
  */
-@kotlin.jvm.JvmName("-initializeairbyteRecordMessageMetaChange")
+@kotlin.jvm.JvmName("-initializecalrovoRecordMessageMetaChange")
 inline fun calrovoRecordMessageMetaChange(block: io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaChangeKt.Dsl.() -> kotlin.Unit): io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaOuterClass.CalrovoRecordMessageMetaChange =
   io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaChangeKt.Dsl._create(io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaOuterClass.CalrovoRecordMessageMetaChange.newBuilder()).apply { block() }._build()
 /**

@@ -102,3 +102,22 @@ object CalrovoRecordMessageMetaKt {
     }
   }
 }
+
+@kotlin.jvm.JvmName("-initializecalrovoRecordMessageMeta")
+@Suppress("ObjectPropertyName")
+inline fun calrovoRecordMessageMeta(
+    block: io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaKt.Dsl.() -> Unit,
+): io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaOuterClass.CalrovoRecordMessageMeta = io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaKt.Dsl
+    ._create(
+        io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaOuterClass.CalrovoRecordMessageMeta
+            .newBuilder(),
+    )
+    .apply { block() }
+    ._build()
+
+@kotlin.jvm.JvmSynthetic
+inline fun io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaOuterClass.CalrovoRecordMessageMeta.copy(block: io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaKt.Dsl.() -> kotlin.Unit): io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaOuterClass.CalrovoRecordMessageMeta =
+    io.calrovo.protocol.protobuf.CalrovoRecordMessageMetaKt.Dsl
+        ._create(this.toBuilder())
+        .apply { block() }
+        ._build()

@@ -9,7 +9,7 @@
  */
 package io.calrovo.protocol.protobuf
 
-@kotlin.jvm.JvmName("-initializeairbyteRecordMessageProtobuf")
+@kotlin.jvm.JvmName("-initializecalrovoRecordMessageProtobuf")
 @Suppress("ObjectPropertyName")
 inline fun calrovoRecordMessageProtobuf(
     block: io.calrovo.protocol.protobuf.CalrovoRecordMessageProtobufKt.Dsl.() -> Unit,

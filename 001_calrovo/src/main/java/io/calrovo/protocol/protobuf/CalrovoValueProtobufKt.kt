@@ -8,17 +8,6 @@
  */
 package io.calrovo.protocol.protobuf
 
-@Suppress("ObjectPropertyName")
-inline fun calrovoValueProtobuf(
-    block: io.calrovo.protocol.protobuf.CalrovoValueProtobufKt.Dsl.() -> Unit,
-): io.calrovo.protocol.protobuf.CalrovoRecordMessage.CalrovoValueProtobuf = io.calrovo.protocol.protobuf.CalrovoValueProtobufKt.Dsl
-    ._create(
-        io.calrovo.protocol.protobuf.CalrovoRecordMessage.CalrovoValueProtobuf
-            .newBuilder(),
-    )
-    .apply { block() }
-    ._build()
-
 /**
  * A field value. At most one of the value fields will be set.
  */
@@ -330,10 +319,3 @@ object CalrovoValueProtobufKt {
         }
     }
 }
-
-@kotlin.jvm.JvmSynthetic
-inline fun io.calrovo.protocol.protobuf.CalrovoRecordMessage.CalrovoValueProtobuf.copy(block: io.calrovo.protocol.protobuf.CalrovoValueProtobufKt.Dsl.() -> kotlin.Unit): io.calrovo.protocol.protobuf.CalrovoRecordMessage.CalrovoValueProtobuf =
-    io.calrovo.protocol.protobuf.CalrovoValueProtobufKt.Dsl
-        ._create(this.toBuilder())
-        .apply { block() }
-        ._build()

@@ -9,7 +9,7 @@ package io.calrovo.protocol.protobuf
  * The hyphen in the JVM name is not a valid Java identifier, so only Kotlin code can call this
  * builder function.
  */
-@kotlin.jvm.JvmName("-initializeairbyteValueProtobuf")
+@kotlin.jvm.JvmName("-initializecalrovoValueProtobuf")
 inline fun calrovoValueProtobuf(
     block: CalrovoValueProtobufKt.Dsl.() -> Unit
 ): CalrovoRecordMessage.CalrovoValueProtobuf =

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $BufferingCatalogValidationFailureHandler$Definition extends AbstractInitializableBeanDefinition<BufferingCatalogValidationFailureHandler> {
+class $BufferingCatalogValidationFailureHandler$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
 
   private static final Map $TYPE_ARGUMENTS = Map.of("java.util.function.Consumer", new Argument[] {Argument.of(CatalogValidationFailure.class, "T")}, "io.calrovo.cdk.consumers.BufferingCatalogValidationFailureHandler", new Argument[0], "io.calrovo.cdk.consumers.CatalogValidationFailureHandler", new Argument[0]);

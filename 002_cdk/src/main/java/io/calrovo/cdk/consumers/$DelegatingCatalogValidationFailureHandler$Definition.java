@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $DelegatingCatalogValidationFailureHandler$Definition extends AbstractInitializableBeanDefinition<DelegatingCatalogValidationFailureHandler> {
+class $DelegatingCatalogValidationFailureHandler$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
 
   private static final Map $TYPE_ARGUMENTS = Map.of("java.util.function.Consumer", new Argument[] {Argument.of(CatalogValidationFailure.class, "T")}, "io.calrovo.cdk.consumers.DelegatingCatalogValidationFailureHandler", new Argument[0], "io.calrovo.cdk.consumers.CatalogValidationFailureHandler", new Argument[0]);

@@ -2,9 +2,9 @@ package io.calrovo.cdk.discover;
 
 import io.calrovo.cdk.command.SourceConfiguration;
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $ResourceDrivenMetadataQuerierFactory$Definition extends AbstractInitializableBeanDefinition<ResourceDrivenMetadataQuerierFactory> {
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+class $ResourceDrivenMetadataQuerierFactory$Definition extends AbstractInitializableBeanDefinition {
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
     private static final Map $TYPE_ARGUMENTS;
 
     public Object instantiate(BeanResolutionContext beanResolutionContext, BeanContext beanContext) {
@@ -40,12 +40,12 @@ class $ResourceDrivenMetadataQuerierFactory$Definition extends AbstractInitializ
         this(ResourceDrivenMetadataQuerierFactory.class, $CONSTRUCTOR);
     }
 
-    protected $ResourceDrivenMetadataQuerierFactory$Definition(Class cls, AbstractInitializableBeanDefinition$MethodOrFieldReference abstractInitializableBeanDefinition$MethodOrFieldReference) {
-        super(cls, abstractInitializableBeanDefinition$MethodOrFieldReference, $ResourceDrivenMetadataQuerierFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+    protected $ResourceDrivenMetadataQuerierFactory$Definition(Class cls, AbstractInitializableBeanDefinition.MethodOrFieldReference abstractInitializableBeanDefinition$MethodOrFieldReference) {
+        super(cls, abstractInitializableBeanDefinition$MethodOrFieldReference, $ResourceDrivenMetadataQuerierFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
     }
 
     static {
         $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.discover.ResourceDrivenMetadataQuerierFactory", new Argument[0], "io.calrovo.cdk.source.MetadataQuerier$Factory", new Argument[]{Argument.of(SourceConfiguration.class, "T")});
-        $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ResourceDrivenMetadataQuerierFactory.class, "<init>", new Argument[]{Argument.of(String.class, "resource", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${metadata.resource}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${metadata.resource}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+        $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ResourceDrivenMetadataQuerierFactory.class, "<init>", new Argument[]{Argument.of(String.class, "resource", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${metadata.resource}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${metadata.resource}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
     }
 }

@@ -1,9 +1,9 @@
 package io.calrovo.cdk.command;
 
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
@@ -15,8 +15,8 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $ConfigurationJsonObjectSupplier$Definition extends AbstractInitializableBeanDefinition<ConfigurationJsonObjectSupplier> {
-   private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+class $ConfigurationJsonObjectSupplier$Definition extends AbstractInitializableBeanDefinition {
+   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
    private static final Map $TYPE_ARGUMENTS;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
@@ -28,7 +28,7 @@ class $ConfigurationJsonObjectSupplier$Definition extends AbstractInitializableB
       }
 
       ConfigurationJsonObjectBase fallback = (ConfigurationJsonObjectBase)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null);
-      Object instance = new ConfigurationJsonObjectSupplier(fallback, jsonPropertyValue, defaultsMask, null);
+      Object instance = new ConfigurationJsonObjectSupplier(fallback, jsonPropertyValue);
       return this.inject(resolutionContext, beanContext, instance);
    }
 
@@ -41,12 +41,12 @@ class $ConfigurationJsonObjectSupplier$Definition extends AbstractInitializableB
       this(ConfigurationJsonObjectSupplier.class, $CONSTRUCTOR);
    }
 
-   protected $ConfigurationJsonObjectSupplier$Definition(Class type, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-      super(type, constructor, $ConfigurationJsonObjectSupplier$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+   protected $ConfigurationJsonObjectSupplier$Definition(Class type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+      super(type, constructor, $ConfigurationJsonObjectSupplier$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
    }
 
    static {
       $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.command.ConfigurationJsonObjectSupplier", new Argument[]{Argument.ofTypeVariable(ConfigurationJsonObjectBase.class, "T")}, "java.util.function.Supplier", new Argument[]{Argument.ofTypeVariable(ConfigurationJsonObjectBase.class, "T")});
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ConfigurationJsonObjectSupplier.class, "<init>", new Argument[]{Argument.ofTypeVariable(ConfigurationJsonObjectBase.class, "micronautPropertiesFallback", "T", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(String.class, "jsonPropertyValue", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ConfigurationJsonObjectSupplier.class, "<init>", new Argument[]{Argument.ofTypeVariable(ConfigurationJsonObjectBase.class, "micronautPropertiesFallback", "T", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(String.class, "jsonPropertyValue", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.config.json}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
    }
 }

@@ -1,9 +1,9 @@
 package io.calrovo.cdk.command;
 
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $ConfiguredCatalogFactory$Definition extends AbstractInitializableBeanDefinition<ConfiguredCatalogFactory> {
-   private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+class $ConfiguredCatalogFactory$Definition extends AbstractInitializableBeanDefinition {
+   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
       Object instance = new ConfiguredCatalogFactory();
@@ -30,11 +30,11 @@ class $ConfiguredCatalogFactory$Definition extends AbstractInitializableBeanDefi
       this(ConfiguredCatalogFactory.class, $CONSTRUCTOR);
    }
 
-   protected $ConfiguredCatalogFactory$Definition(Class type, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-      super(type, constructor, $ConfiguredCatalogFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
+   protected $ConfiguredCatalogFactory$Definition(Class type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+      super(type, constructor, $ConfiguredCatalogFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
    }
 
    static {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ConfiguredCatalogFactory.class, "<init>", null, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ConfiguredCatalogFactory.class, "<init>", null, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
    }
 }

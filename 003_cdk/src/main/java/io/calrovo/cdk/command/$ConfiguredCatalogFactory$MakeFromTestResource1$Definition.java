@@ -2,9 +2,9 @@ package io.calrovo.cdk.command;
 
 import io.calrovo.protocol.models.v0.ConfiguredCalrovoCatalog;
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.DefaultBeanContext;
@@ -22,9 +22,9 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $ConfiguredCatalogFactory$MakeFromTestResource1$Definition extends AbstractInitializableBeanDefinition<ConfiguredCalrovoCatalog> {
+class $ConfiguredCatalogFactory$MakeFromTestResource1$Definition extends AbstractInitializableBeanDefinition {
 
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ConfiguredCatalogFactory.class, "makeFromTestResource", new Argument[]{Argument.of(String.class,"resource",new DefaultAnnotationMetadata(
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ConfiguredCatalogFactory.class, "makeFromTestResource", new Argument[]{Argument.of(String.class,"resource",new DefaultAnnotationMetadata(
 Map.ofEntries(
   Map.entry("io.micronaut.context.annotation.Value",Map.of(
     "value","${calrovo.connector.catalog.resource}"
@@ -185,7 +185,7 @@ Map.ofEntries(
    * @param constructor The constructor
    */
   protected $ConfiguredCatalogFactory$MakeFromTestResource1$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-    super(type, constructor, $ConfiguredCatalogFactory$MakeFromTestResource1$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(type, constructor, $ConfiguredCatalogFactory$MakeFromTestResource1$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
   }
 }

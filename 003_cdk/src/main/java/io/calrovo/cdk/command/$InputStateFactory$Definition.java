@@ -1,9 +1,9 @@
 package io.calrovo.cdk.command;
 
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $InputStateFactory$Definition extends AbstractInitializableBeanDefinition<InputStateFactory> {
+class $InputStateFactory$Definition extends AbstractInitializableBeanDefinition {
 
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(InputStateFactory.class, "<init>", null, new DefaultAnnotationMetadata(
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(InputStateFactory.class, "<init>", null, new DefaultAnnotationMetadata(
   Map.ofEntries(
     Map.entry("jakarta.annotation.Nonnull",Map.of(
     ))
@@ -60,7 +60,7 @@ class $InputStateFactory$Definition extends AbstractInitializableBeanDefinition<
    * @param constructor The constructor
    */
   protected $InputStateFactory$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-    super(type, constructor, $InputStateFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(type, constructor, $InputStateFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
   }
 }

@@ -1,9 +1,9 @@
 package io.calrovo.cdk.command;
 
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.DefaultBeanContext;
@@ -21,9 +21,9 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $InputStateFactory$Make0$Definition extends AbstractInitializableBeanDefinition<InputState> {
+class $InputStateFactory$Make0$Definition extends AbstractInitializableBeanDefinition {
 
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(InputStateFactory.class, "make", new Argument[]{Argument.of(String.class,"json",new DefaultAnnotationMetadata(
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(InputStateFactory.class, "make", new Argument[]{Argument.of(String.class,"json",new DefaultAnnotationMetadata(
 Map.ofEntries(
   Map.entry("io.micronaut.context.annotation.Value",Map.of(
     "value","${calrovo.connector.state.json}"
@@ -140,7 +140,7 @@ Map.ofEntries(
    * @param constructor The constructor
    */
   protected $InputStateFactory$Make0$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-    super(type, constructor, $InputStateFactory$Make0$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(type, constructor, $InputStateFactory$Make0$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
   }
 }

@@ -19,7 +19,7 @@ import java.util.Optional;
 /**
  * The bean definition class for {@link InputStateFactory#makeFromTestResource}.
  */
-class $InputStateFactory$MakeFromTestResource1$Definition extends AbstractInitializableBeanDefinition<InputState> {
+class $InputStateFactory$MakeFromTestResource1$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new MethodReference(InputStateFactory.class, "makeFromTestResource", new Argument[] {Argument.of(String.class, "resource", new DefaultAnnotationMetadata(
       java.util.Map.of("io.micronaut.context.annotation.Value", java.util.Map.of("value", "${calrovo.connector.state.resource}"), "jakarta.annotation.Nonnull", java.util.Map.of()),
       java.util.Map.of("jakarta.inject.Qualifier", java.util.Map.of()),

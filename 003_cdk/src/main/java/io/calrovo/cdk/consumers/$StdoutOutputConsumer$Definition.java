@@ -14,7 +14,7 @@ import java.util.Optional;
 /**
  * The bean definition class for {@link StdoutOutputConsumer}.
  */
-class $StdoutOutputConsumer$Definition extends AbstractInitializableBeanDefinition<StdoutOutputConsumer> {
+class $StdoutOutputConsumer$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new MethodReference(StdoutOutputConsumer.class, "<init>", null, new DefaultAnnotationMetadata(
       java.util.Map.of("jakarta.annotation.Nonnull", java.util.Map.of()),
       java.util.Map.of(),

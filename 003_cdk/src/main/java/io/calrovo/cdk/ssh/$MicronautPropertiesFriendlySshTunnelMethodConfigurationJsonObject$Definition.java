@@ -18,7 +18,7 @@ import java.util.Optional;
 @SuppressWarnings({
   "CheckStyle", "PMD"
 })
-class $MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject$Definition extends AbstractInitializableBeanDefinition<MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject> {
+class $MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static final AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
@@ -241,7 +241,7 @@ class $MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject$Definit
   @SuppressWarnings("Duplicates")
   protected $MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject$Definition(Class<MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject> beanType,
       MethodOrFieldReference constructor) {
-    super(beanType, constructor, $MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject$Definition$Reference.$ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, new io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo(
+    super(beanType, constructor, $MicronautPropertiesFriendlySshTunnelMethodConfigurationSpecification$Definition.$ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, new io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo(
   Optional.of("jakarta.inject.Singleton"), false, false, true, false, true, false, false, false));
   }
 }

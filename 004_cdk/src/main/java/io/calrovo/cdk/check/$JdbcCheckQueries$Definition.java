@@ -1,8 +1,8 @@
 package io.calrovo.cdk.check;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -21,16 +21,16 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $JdbcCheckQueries$Definition extends AbstractInitializableBeanDefinitionAndReference<JdbcCheckQueries> {
+public class $JdbcCheckQueries$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static final Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static AbstractInitializableBeanDefinition$MethodReference[] $INJECTION_METHODS;
+  private static AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
@@ -65,7 +65,7 @@ public class $JdbcCheckQueries$Definition extends AbstractInitializableBeanDefin
     "unchecked"
   })
   protected $JdbcCheckQueries$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference $ctor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference $ctor) {
     super(type, $ctor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 
@@ -136,7 +136,7 @@ public class $JdbcCheckQueries$Definition extends AbstractInitializableBeanDefin
         );
     Throwable $t1 = null;
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
               JdbcCheckQueries.class,
               "<init>",
               null,
@@ -154,8 +154,8 @@ public class $JdbcCheckQueries$Definition extends AbstractInitializableBeanDefin
                   false
               )
           );
-      $INJECTION_METHODS = new AbstractInitializableBeanDefinition$MethodReference[] {
-          new AbstractInitializableBeanDefinition$MethodReference(
+      $INJECTION_METHODS = new AbstractInitializableBeanDefinition.MethodReference[] {
+          new AbstractInitializableBeanDefinition.MethodReference(
                   JdbcCheckQueries.class,
                   "setQueries",
                   new Argument[]{Argument.of(List.class,"<set-?>",
@@ -239,7 +239,7 @@ public class $JdbcCheckQueries$Definition extends AbstractInitializableBeanDefin
       $INJECTION_METHODS = null;
     }
     $FAILURE = $t1;
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
         Optional.of("jakarta.inject.Singleton"),
         false,
         false,

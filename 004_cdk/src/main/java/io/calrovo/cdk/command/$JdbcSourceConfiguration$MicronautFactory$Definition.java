@@ -1,8 +1,8 @@
 package io.calrovo.cdk.command;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -20,14 +20,14 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $JdbcSourceConfiguration$MicronautFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<JdbcSourceConfiguration.MicronautFactory> {
+public class $JdbcSourceConfiguration$MicronautFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static final Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
@@ -55,7 +55,7 @@ public class $JdbcSourceConfiguration$MicronautFactory$Definition extends Abstra
     "unchecked"
   })
   protected $JdbcSourceConfiguration$MicronautFactory$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference $ctor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference $ctor) {
     super(type, $ctor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 
@@ -112,7 +112,7 @@ public class $JdbcSourceConfiguration$MicronautFactory$Definition extends Abstra
         );
     Throwable $t1 = null;
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
               JdbcSourceConfiguration.MicronautFactory.class,
               "<init>",
               null,
@@ -135,7 +135,7 @@ public class $JdbcSourceConfiguration$MicronautFactory$Definition extends Abstra
       $CONSTRUCTOR = null;
     }
     $FAILURE = $t1;
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
         Optional.empty(),
         false,
         false,

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.command;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -23,14 +23,14 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $JdbcSourceConfiguration$MicronautFactory$JdbcSourceConfig0$Definition extends AbstractInitializableBeanDefinitionAndReference<JdbcSourceConfiguration> {
+public class $JdbcSourceConfiguration$MicronautFactory$JdbcSourceConfig0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static final Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
@@ -60,7 +60,7 @@ public class $JdbcSourceConfiguration$MicronautFactory$JdbcSourceConfig0$Definit
     "unchecked"
   })
   protected $JdbcSourceConfiguration$MicronautFactory$JdbcSourceConfig0$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference $ctor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference $ctor) {
     super(type, $ctor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 
@@ -142,7 +142,7 @@ public class $JdbcSourceConfiguration$MicronautFactory$JdbcSourceConfig0$Definit
         );
     Throwable $t1 = null;
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
               JdbcSourceConfiguration.MicronautFactory.class,
               "jdbcSourceConfig",
               new Argument[]{Argument.of(ConfigurationSpecificationSupplier.class,"pojoSupplier",
@@ -216,7 +216,7 @@ public class $JdbcSourceConfiguration$MicronautFactory$JdbcSourceConfig0$Definit
       $CONSTRUCTOR = null;
     }
     $FAILURE = $t1;
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
         Optional.of("jakarta.inject.Singleton"),
         false,
         false,

@@ -1,9 +1,9 @@
 package io.calrovo.cdk.jdbc;
 
 import io.calrovo.cdk.command.JdbcSourceConfiguration;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -22,12 +22,12 @@ import java.util.Optional;
 @Generated(
    service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $JdbcConnectionFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<JdbcConnectionFactory> {
+public class $JdbcConnectionFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
    private static final Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
    private static Map $TYPE_ARGUMENTS;
-   private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
       JdbcSourceConfiguration config = (JdbcSourceConfiguration)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null);
@@ -44,7 +44,7 @@ public class $JdbcConnectionFactory$Definition extends AbstractInitializableBean
       this(JdbcConnectionFactory.class, $CONSTRUCTOR);
    }
 
-   protected $JdbcConnectionFactory$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+   protected $JdbcConnectionFactory$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
       super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 
@@ -66,7 +66,7 @@ public class $JdbcConnectionFactory$Definition extends AbstractInitializableBean
 
       try {
          Argument[] arguments = new Argument[] {Argument.of(JdbcSourceConfiguration.class, "config", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), (Argument[])null)};
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(JdbcConnectionFactory.class, "<init>", arguments, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(JdbcConnectionFactory.class, "<init>", arguments, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
          $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.jdbc.JdbcConnectionFactory", new Argument[0], "java.util.function.Supplier", new Argument[]{Argument.of(Connection.class, "T")});
       } catch (Throwable e) {
          failure = e;
@@ -75,6 +75,6 @@ public class $JdbcConnectionFactory$Definition extends AbstractInitializableBean
       }
 
       $FAILURE = failure;
-      $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
    }
 }

@@ -1,14 +1,14 @@
 package io.calrovo.cdk.output;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.conditions.MatchesPropertyCondition;
-import io.micronaut.context.conditions.MatchesPropertyCondition$Condition;
+import io.micronaut.context.conditions.MatchesPropertyCondition;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
@@ -24,17 +24,17 @@ import java.util.Optional;
 @Generated(
    service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $JdbcExceptionClassifier$Definition extends AbstractInitializableBeanDefinitionAndReference<JdbcExceptionClassifier> {
+public class $JdbcExceptionClassifier$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
    private static final Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
    private static Map $TYPE_ARGUMENTS;
-   private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
    private static final Condition[] $PRE_CONDITIONS;
    private static final Condition[] $POST_CONDITIONS;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-      AbstractInitializableBeanDefinition$MethodReference constructor = (AbstractInitializableBeanDefinition$MethodReference)$CONSTRUCTOR;
+      AbstractInitializableBeanDefinition.MethodReference constructor = (AbstractInitializableBeanDefinition.MethodReference)$CONSTRUCTOR;
       int orderValue = ((Number)super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 0, "${calrovo.connector.exception-classifiers.jdbc.order:100}")).intValue();
       // Collects every rule bean matching the element type of the "rules" constructor argument.
       List rules = (List)super.getBeansOfTypeForConstructorArgument(resolutionContext, beanContext, 1, constructor.arguments[1].getTypeParameters()[0], (String)null);
@@ -51,7 +51,7 @@ public class $JdbcExceptionClassifier$Definition extends AbstractInitializableBe
       this(JdbcExceptionClassifier.class, $CONSTRUCTOR);
    }
 
-   protected $JdbcExceptionClassifier$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+   protected $JdbcExceptionClassifier$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
       super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
    }
 
@@ -65,7 +65,7 @@ public class $JdbcExceptionClassifier$Definition extends AbstractInitializableBe
 
       try {
          Argument[] arguments = new Argument[] {Argument.of(Integer.TYPE, "orderValue", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.exception-classifiers.jdbc.order:100}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.connector.exception-classifiers.jdbc.order:100}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), (Argument[])null), Argument.of(List.class, "rules", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument[]{Argument.of(JdbcExceptionClassifierRule.class, "E")})};
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(JdbcExceptionClassifier.class, "<init>", arguments, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(JdbcExceptionClassifier.class, "<init>", arguments, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
          $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.output.ExceptionClassifier", new Argument[0], "io.calrovo.cdk.output.JdbcExceptionClassifier", new Argument[0], "io.calrovo.cdk.output.RuleBasedExceptionClassifier", new Argument[]{Argument.of(JdbcExceptionClassifierRule.class, "T")}, "io.micronaut.core.order.Ordered", new Argument[0]);
       } catch (Throwable e) {
          failure = e;
@@ -74,8 +74,8 @@ public class $JdbcExceptionClassifier$Definition extends AbstractInitializableBe
       }
 
       $FAILURE = failure;
-      $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
-      $PRE_CONDITIONS = new Condition[]{new MatchesPropertyCondition("calrovo.connector.exception-classifiers.jdbc.rules", (String)null, (String)null, MatchesPropertyCondition$Condition.CONTAINS)};
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+      $PRE_CONDITIONS = new Condition[]{new MatchesPropertyCondition("calrovo.connector.exception-classifiers.jdbc.rules", (String)null, (String)null, MatchesPropertyCondition.Condition.CONTAINS)};
       $POST_CONDITIONS = new Condition[0];
    }
 }

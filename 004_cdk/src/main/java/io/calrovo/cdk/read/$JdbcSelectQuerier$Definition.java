@@ -1,9 +1,9 @@
 package io.calrovo.cdk.read;
 
 import io.calrovo.cdk.jdbc.JdbcConnectionFactory;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -25,7 +25,7 @@ import java.util.Optional;
  * JdbcSelectQuerier}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $JdbcSelectQuerier$Definition extends AbstractInitializableBeanDefinitionAndReference<JdbcSelectQuerier> {
+public class $JdbcSelectQuerier$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("jakarta.inject.Singleton", Map.of()),
       Map.of("jakarta.inject.Scope", Map.of()),
@@ -37,16 +37,16 @@ public class $JdbcSelectQuerier$Definition extends AbstractInitializableBeanDefi
       Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
       false, false);
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static final Throwable $FAILURE_TO_LOAD;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   static {
     Throwable failure = null;
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
           io.calrovo.cdk.read.JdbcSelectQuerier.class, "<init>",
           new Argument[]{
             Argument.of(
@@ -68,7 +68,7 @@ public class $JdbcSelectQuerier$Definition extends AbstractInitializableBeanDefi
       failure = throwable;
     }
     $FAILURE_TO_LOAD = failure;
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
         Optional.of("jakarta.inject.Singleton"),
         false, false,
         true, false, false,
@@ -114,7 +114,7 @@ public class $JdbcSelectQuerier$Definition extends AbstractInitializableBeanDefi
   }
 
   protected $JdbcSelectQuerier$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA,
         null, null, 
         null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE_TO_LOAD);

@@ -1,14 +1,14 @@
 package io.calrovo.cdk.read;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.conditions.MatchesPropertyCondition;
-import io.micronaut.context.conditions.MatchesPropertyCondition$Condition;
+import io.micronaut.context.conditions.MatchesPropertyCondition;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
@@ -27,7 +27,7 @@ import java.util.Optional;
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 public class $JdbcSequentialPartitionsCreatorFactory$Definition extends
-    AbstractInitializableBeanDefinitionAndReference<JdbcSequentialPartitionsCreatorFactory> {
+    AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of(
           "io.micronaut.context.annotation.Requirements",
@@ -46,11 +46,11 @@ public class $JdbcSequentialPartitionsCreatorFactory$Definition extends
       Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
       false, false);
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static final Throwable $FAILURE_TO_LOAD;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   private static Map $TYPE_ARGUMENTS;
 
@@ -61,7 +61,7 @@ public class $JdbcSequentialPartitionsCreatorFactory$Definition extends
   static {
     Throwable failure = null;
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
           io.calrovo.cdk.read.JdbcSequentialPartitionsCreatorFactory.class, "<init>",
           new Argument[]{
             Argument.of(JdbcPartitionFactory.class, "partitionFactory",
@@ -180,7 +180,7 @@ public class $JdbcSequentialPartitionsCreatorFactory$Definition extends
       failure = throwable;
     }
     $FAILURE_TO_LOAD = failure;
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
         Optional.of("jakarta.inject.Singleton"),
         false, false,
         true, false, false,
@@ -210,7 +210,7 @@ public class $JdbcSequentialPartitionsCreatorFactory$Definition extends
 
   protected $JdbcSequentialPartitionsCreatorFactory$Definition(
       Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor
   ) {
     super(beanType, constructor, $ANNOTATION_METADATA,
         null, null, 
@@ -220,7 +220,7 @@ public class $JdbcSequentialPartitionsCreatorFactory$Definition extends
   static {
     $PRECONDITIONS = new Condition[]{
       new MatchesPropertyCondition("calrovo.connector.extract.jdbc.mode", "sequential",
-          null, MatchesPropertyCondition$Condition.EQUALS
+          null, MatchesPropertyCondition.Condition.EQUALS
       )
     };
     $POSTCONDITIONS = new Condition[0];

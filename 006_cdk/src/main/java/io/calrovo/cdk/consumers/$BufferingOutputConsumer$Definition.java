@@ -27,7 +27,7 @@ import java.util.Optional;
  * @Singleton
  */
 @Generated
-class $BufferingOutputConsumer$Definition extends AbstractInitializableBeanDefinition<BufferingOutputConsumer> {
+class $BufferingOutputConsumer$Definition extends AbstractInitializableBeanDefinition {
     /**
      * Class constructor for provided constructor.
      */

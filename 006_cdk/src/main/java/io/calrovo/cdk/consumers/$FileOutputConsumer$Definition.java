@@ -29,7 +29,7 @@ import java.util.Optional;
  * @Singleton
  */
 @Generated
-class $FileOutputConsumer$Definition extends AbstractInitializableBeanDefinition<FileOutputConsumer> {
+class $FileOutputConsumer$Definition extends AbstractInitializableBeanDefinition {
     /**
      * Class constructor for provided constructor.
      */

@@ -1,9 +1,9 @@
 package io.calrovo.cdk.jdbc;
 
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
@@ -15,8 +15,8 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $H2TestFixture$Definition extends AbstractInitializableBeanDefinition<H2TestFixture> {
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(H2TestFixture.class, "<init>", new Argument[] {Argument.of(String.class, "database", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${h2.database.name}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${h2.database.name}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+class $H2TestFixture$Definition extends AbstractInitializableBeanDefinition {
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(H2TestFixture.class, "<init>", new Argument[] {Argument.of(String.class, "database", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${h2.database.name}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${h2.database.name}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     // Kotlin default-argument mask: a set bit means the constructor uses its default value
@@ -39,7 +39,7 @@ class $H2TestFixture$Definition extends AbstractInitializableBeanDefinition<H2Te
     this(H2TestFixture.class, CONSTRUCTOR);
   }
 
-  protected $H2TestFixture$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-    super(beanType, constructor, $H2TestFixture$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+  protected $H2TestFixture$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(beanType, constructor, $H2TestFixture$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
   }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $SourceConfiguration$MicronautFactory$Definition extends AbstractInitializableBeanDefinition<SourceConfiguration.MicronautFactory> {
+class $SourceConfiguration$MicronautFactory$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SourceConfiguration.MicronautFactory.class, "<init>", null, new DefaultAnnotationMetadata(
         Map.of("jakarta.annotation.Nonnull", Map.of()), 
         Map.of(), 

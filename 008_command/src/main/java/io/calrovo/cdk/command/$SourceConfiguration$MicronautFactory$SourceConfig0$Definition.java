@@ -16,18 +16,18 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $SourceConfiguration$MicronautFactory$SourceConfig0$Definition extends AbstractInitializableBeanDefinition<SourceConfiguration> {
-  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SourceConfiguration.MicronautFactory.class, "sourceConfig", new Argument[] {Argument.of(io.calrovo.cdk.command.ConfigurationJsonObjectSupplier.class,"pojoSupplier",new DefaultAnnotationMetadata(
+class $SourceConfiguration$MicronautFactory$SourceConfig0$Definition extends AbstractInitializableBeanDefinition {
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SourceConfiguration.MicronautFactory.class, "sourceConfig", new Argument[] {Argument.of(io.calrovo.cdk.command.ConfigurationSpecificationSupplier.class,"pojoSupplier",new DefaultAnnotationMetadata(
           Map.of("jakarta.annotation.Nonnull", Map.of()), 
           Map.of(), 
           Map.of(), 
           Map.of("jakarta.annotation.Nonnull", Map.of()), 
-          Map.of(), false, false),new Argument<?>[] {Argument.ofTypeVariable(io.calrovo.cdk.command.ConfigurationJsonObjectBase.class,"T","I")}),Argument.of(io.calrovo.cdk.command.SourceConfigurationFactory.class,"factory",new DefaultAnnotationMetadata(
+          Map.of(), false, false),new Argument<?>[] {Argument.ofTypeVariable(io.calrovo.cdk.command.ConfigurationSpecification.class,"T","I")}),Argument.of(io.calrovo.cdk.command.SourceConfigurationFactory.class,"factory",new DefaultAnnotationMetadata(
           Map.of("jakarta.annotation.Nonnull", Map.of()), 
           Map.of(), 
           Map.of(), 
           Map.of("jakarta.annotation.Nonnull", Map.of()), 
-          Map.of(), false, false),new Argument<?>[] {Argument.ofTypeVariable(io.calrovo.cdk.command.ConfigurationJsonObjectBase.class,"I"),Argument.ofTypeVariable(io.calrovo.cdk.command.SourceConfiguration.class,"O")})}, new DefaultAnnotationMetadata(
+          Map.of(), false, false),new Argument<?>[] {Argument.ofTypeVariable(io.calrovo.cdk.command.ConfigurationSpecification.class,"I"),Argument.ofTypeVariable(io.calrovo.cdk.command.SourceConfiguration.class,"O")})}, new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()), 
         Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Scope", Map.of()), 
         Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Scope", Map.of()), 
@@ -41,7 +41,7 @@ class $SourceConfiguration$MicronautFactory$SourceConfig0$Definition extends Abs
     Object parentBean = beanContext.getBean(resolutionContext, SourceConfiguration.MicronautFactory.class, null);
     resolutionContext.markDependentAsFactory();
     SourceConfiguration.MicronautFactory parentBeanCasted = (SourceConfiguration.MicronautFactory) parentBean;
-    ConfigurationJsonObjectSupplier arg0 = (ConfigurationJsonObjectSupplier) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null);
+    ConfigurationSpecificationSupplier arg0 = (ConfigurationSpecificationSupplier) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null);
     SourceConfigurationFactory arg1 = (SourceConfigurationFactory) super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null);
     SourceConfiguration result = parentBeanCasted.sourceConfig(arg0,arg1);
     result = (SourceConfiguration) inject(resolutionContext, beanContext, result);

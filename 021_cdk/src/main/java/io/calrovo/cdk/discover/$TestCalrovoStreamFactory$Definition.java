@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $TestCalrovoStreamFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<TestCalrovoStreamFactory> {
+public class $TestCalrovoStreamFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
 
     private static final Throwable $FAILURE;

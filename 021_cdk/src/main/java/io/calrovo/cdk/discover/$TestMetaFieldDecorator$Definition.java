@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $TestMetaFieldDecorator$Definition extends AbstractInitializableBeanDefinitionAndReference<TestMetaFieldDecorator> {
+public class $TestMetaFieldDecorator$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
 
     private static final Throwable $FAILURE;

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $MockDestinationCatalogFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<MockDestinationCatalogFactory> {
+public class $MockDestinationCatalogFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of(
          "io.micronaut.context.annotation.Factory",

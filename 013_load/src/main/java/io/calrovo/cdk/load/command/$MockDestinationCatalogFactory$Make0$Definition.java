@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $MockDestinationCatalogFactory$Make0$Definition extends AbstractInitializableBeanDefinitionAndReference<DestinationCatalog> {
+public class $MockDestinationCatalogFactory$Make0$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {
       // class level

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $MockTimeProvider$Definition extends AbstractInitializableBeanDefinitionAndReference<MockTimeProvider> {
+public class $MockTimeProvider$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of(
          "io.micronaut.context.annotation.Primary",

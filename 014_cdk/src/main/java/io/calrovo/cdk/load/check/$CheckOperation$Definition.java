@@ -23,7 +23,7 @@ import java.util.Optional;
  * Definition for the 'check' operation. Requires a {@link DestinationChecker} binding.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $CheckOperation$Definition extends AbstractInitializableBeanDefinitionAndReference<CheckOperation> {
+public class $CheckOperation$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of(
       "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {(AnnotationValue) new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("property", "calrovo.connector.operation", "value", "check"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),
       "jakarta.inject.Singleton", Map.of()

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DefaultDestinationCatalogFactory$CheckCatalog1$Definition extends AbstractInitializableBeanDefinitionAndReference<DestinationCatalog> {
+public class $DefaultDestinationCatalogFactory$CheckCatalog1$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[] {(AnnotationMetadata) new DefaultAnnotationMetadata(Map.of(
       "io.micronaut.context.annotation.Factory", Map.of(),
       "jakarta.inject.Singleton", Map.of()

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DefaultDestinationCatalogFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultDestinationCatalogFactory> {
+public class $DefaultDestinationCatalogFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of(
       "io.micronaut.context.annotation.Factory", Map.of(),
       "jakarta.inject.Singleton", Map.of()

@@ -2,16 +2,16 @@ package io.calrovo.cdk.load.command;
 
 import io.calrovo.cdk.load.schema.TableNameResolver;
 import io.calrovo.protocol.models.v0.ConfiguredCalrovoCatalog;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.conditions.MatchesPropertyCondition;
-import io.micronaut.context.conditions.MatchesPropertyCondition$Condition;
+import io.micronaut.context.conditions.MatchesPropertyCondition;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DefaultDestinationCatalogFactory$SyncCatalog0$Definition extends AbstractInitializableBeanDefinitionAndReference<DestinationCatalog> {
+public class $DefaultDestinationCatalogFactory$SyncCatalog0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {
           new DefaultAnnotationMetadata(
@@ -59,9 +59,9 @@ public class $DefaultDestinationCatalogFactory$SyncCatalog0$Definition extends A
 
   private static Throwable FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   private static final Condition[] PRE_CONDITIONS;
 
@@ -69,7 +69,7 @@ public class $DefaultDestinationCatalogFactory$SyncCatalog0$Definition extends A
 
   static {
     try {
-      CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(DefaultDestinationCatalogFactory.class, "syncCatalog", new Argument[] {
+      CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(DefaultDestinationCatalogFactory.class, "syncCatalog", new Argument[] {
           Argument.of(ConfiguredCalrovoCatalog.class, "catalog", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null),
           Argument.of(DestinationStreamFactory.class, "streamFactory", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null),
           Argument.of(TableNameResolver.class, "tableNameResolver", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null),
@@ -100,7 +100,7 @@ public class $DefaultDestinationCatalogFactory$SyncCatalog0$Definition extends A
     }
     // The bean is only created when the connector operation is not "check".
     PRE_CONDITIONS = new Condition[] {new MatchesPropertyCondition("calrovo.connector.operation",
-        "check", null, MatchesPropertyCondition$Condition.NOT_EQUALS)
+        "check", null, MatchesPropertyCondition.Condition.NOT_EQUALS)
     };
     POST_CONDITIONS = new Condition[] {};
   }
@@ -118,7 +118,7 @@ public class $DefaultDestinationCatalogFactory$SyncCatalog0$Definition extends A
   }
 
   protected $DefaultDestinationCatalogFactory$SyncCatalog0$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, INFO, PRE_CONDITIONS, POST_CONDITIONS, FAILURE);
   }
 

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.command;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DestinationConfiguration$MicronautFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<DestinationConfiguration.MicronautFactory> {
+public class $DestinationConfiguration$MicronautFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),
       Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
@@ -31,13 +31,13 @@ public class $DestinationConfiguration$MicronautFactory$Definition extends Abstr
 
   private static Throwable FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
 
   static {
     try {
-      CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(DestinationConfiguration.MicronautFactory.class, "<init>", null, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
+      CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(DestinationConfiguration.MicronautFactory.class, "<init>", null, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
     } catch(Throwable e) {
       FAILURE = e;
     }
@@ -64,7 +64,7 @@ public class $DestinationConfiguration$MicronautFactory$Definition extends Abstr
   }
 
   protected $DestinationConfiguration$MicronautFactory$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, INFO, new Condition[] {}, new Condition[] {}, FAILURE);
   }
 

@@ -2,9 +2,9 @@ package io.calrovo.cdk.load.command;
 
 import io.calrovo.cdk.command.ConfigurationSpecification;
 import io.calrovo.cdk.command.ConfigurationSpecificationSupplier;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DestinationConfiguration$MicronautFactory$DestinationConfig0$Definition extends AbstractInitializableBeanDefinitionAndReference<DestinationConfiguration> {
+public class $DestinationConfiguration$MicronautFactory$DestinationConfig0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {
           new DefaultAnnotationMetadata(
@@ -42,13 +42,13 @@ public class $DestinationConfiguration$MicronautFactory$DestinationConfig0$Defin
 
   private static Throwable FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   static {
     try {
-      CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(DestinationConfiguration.MicronautFactory.class, "destinationConfig", new Argument[] {
+      CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(DestinationConfiguration.MicronautFactory.class, "destinationConfig", new Argument[] {
           Argument.of(ConfigurationSpecificationSupplier.class, "specificationSupplier", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument<?>[] {
               Argument.ofTypeVariable(ConfigurationSpecification.class, "T", "I")}),
           Argument.of(DestinationConfigurationFactory.class, "factory", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument<?>[] {
@@ -93,7 +93,7 @@ public class $DestinationConfiguration$MicronautFactory$DestinationConfig0$Defin
   }
 
   protected $DestinationConfiguration$MicronautFactory$DestinationConfig0$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, INFO, new Condition[] {}, new Condition[] {}, FAILURE);
   }
 

@@ -19,7 +19,7 @@ import java.util.Optional;
  * Class: SyncBeanFactory
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $SyncBeanFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<SyncBeanFactory> {
+public class $SyncBeanFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $_singletonClassValue())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $_singletonClassValue())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false);
 
   private static Throwable $FAILURE;

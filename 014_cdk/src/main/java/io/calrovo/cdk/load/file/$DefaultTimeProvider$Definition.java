@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.file;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -22,7 +22,7 @@ import java.util.Optional;
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 public class $DefaultTimeProvider$Definition
-        extends AbstractInitializableBeanDefinitionAndReference<DefaultTimeProvider> {
+        extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA =
             new DefaultAnnotationMetadata(
                     Map.of(
@@ -49,15 +49,15 @@ public class $DefaultTimeProvider$Definition
 
     private static final Throwable $FAILURE;
 
-    private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
     static {
         Throwable $failure = null;
         try {
             $CONSTRUCTOR =
-                    new AbstractInitializableBeanDefinition$MethodReference(
+                    new AbstractInitializableBeanDefinition.MethodReference(
                             DefaultTimeProvider.class,
                             "<init>",
                             null,
@@ -75,7 +75,7 @@ public class $DefaultTimeProvider$Definition
         }
         $FAILURE = $failure;
         $INFO =
-                new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+                new AbstractInitializableBeanDefinition.PrecalculatedInfo(
                         Optional.of("jakarta.inject.Singleton"),
                         false,
                         false,
@@ -112,7 +112,7 @@ public class $DefaultTimeProvider$Definition
      */
     protected $DefaultTimeProvider$Definition(
             Class beanType,
-            AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+            AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(
                 beanType,
                 constructor,

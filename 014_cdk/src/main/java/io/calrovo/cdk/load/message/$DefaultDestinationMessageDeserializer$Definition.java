@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.message;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -25,21 +25,21 @@ import java.util.Optional;
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $DefaultDestinationMessageDeserializer$Definition
-        extends AbstractInitializableBeanDefinitionAndReference<DefaultDestinationMessageDeserializer> {
+        extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false);
 
     private static final Throwable $FAILURE;
 
-    private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
     static {
         Throwable $failure = null;
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
                 DefaultDestinationMessageDeserializer.class,
                 "<init>",
                 new Argument[]{Argument.of(DestinationMessageFactory.class, "messageFactory", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null)},
@@ -53,7 +53,7 @@ public class $DefaultDestinationMessageDeserializer$Definition
             $TYPE_ARGUMENTS = null;
         }
         $FAILURE = $failure;
-        $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+        $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class $DefaultDestinationMessageDeserializer$Definition
      * @param constructor The constructor
      */
     protected $DefaultDestinationMessageDeserializer$Definition(Class beanType,
-                                                              AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+                                                              AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
     }
 

@@ -18,7 +18,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ProtocolMessageDeserializer$Definition extends AbstractInitializableBeanDefinitionAndReference<ProtocolMessageDeserializer> {
+public class $ProtocolMessageDeserializer$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of("jakarta.inject.Singleton", Map.of()),
         Map.of("jakarta.inject.Scope", Map.of()),

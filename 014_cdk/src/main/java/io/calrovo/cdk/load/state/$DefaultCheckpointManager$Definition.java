@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $DefaultCheckpointManager$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultCheckpointManager> {
+public class $DefaultCheckpointManager$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Secondary",Map.of(),"jakarta.inject.Singleton",Map.of()),
             Map.of("jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.util;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -19,7 +19,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $UUIDGenerator$Definition extends AbstractInitializableBeanDefinitionAndReference<UUIDGenerator> {
+public class $UUIDGenerator$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of(
       "jakarta.inject.Singleton", Map.of()), Map.of(
       "jakarta.inject.Scope", Map.of()), Map.of(
@@ -32,9 +32,9 @@ public class $UUIDGenerator$Definition extends AbstractInitializableBeanDefiniti
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   public BeanDefinition load() {
     return new $UUIDGenerator$Definition();
@@ -55,9 +55,9 @@ public class $UUIDGenerator$Definition extends AbstractInitializableBeanDefiniti
   static {
     Throwable failure = null;
 
-    AbstractInitializableBeanDefinition$MethodReference constructor;
+    AbstractInitializableBeanDefinition.MethodReference constructor;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(UUIDGenerator.class,
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(UUIDGenerator.class,
       "<init>",  null,  new DefaultAnnotationMetadata(
           Map.of("jakarta.annotation.Nonnull", Map.of()),
           Map.of(),
@@ -74,7 +74,7 @@ public class $UUIDGenerator$Definition extends AbstractInitializableBeanDefiniti
     $CONSTRUCTOR = constructor;
   }
 
-  protected $UUIDGenerator$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+  protected $UUIDGenerator$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

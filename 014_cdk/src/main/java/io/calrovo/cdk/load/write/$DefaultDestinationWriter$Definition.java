@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.write;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -22,7 +22,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $DefaultDestinationWriter$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultDestinationWriter> {
+public class $DefaultDestinationWriter$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Secondary", Map.of(),
       "jakarta.inject.Singleton", Map.of()),
@@ -40,9 +40,9 @@ public class $DefaultDestinationWriter$Definition extends AbstractInitializableB
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     final DefaultDestinationWriter bean = new DefaultDestinationWriter();
@@ -67,7 +67,7 @@ public class $DefaultDestinationWriter$Definition extends AbstractInitializableB
    * Alternate name constructor.
    */
   protected $DefaultDestinationWriter$Definition(Class<?> beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 
@@ -94,7 +94,7 @@ public class $DefaultDestinationWriter$Definition extends AbstractInitializableB
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(DefaultDestinationWriter.class, "<init>", null, new DefaultAnnotationMetadata(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(DefaultDestinationWriter.class, "<init>", null, new DefaultAnnotationMetadata(
       Map.of("jakarta.annotation.Nonnull", Map.of()),
       Map.of(),
       Map.of(),
@@ -107,6 +107,6 @@ public class $DefaultDestinationWriter$Definition extends AbstractInitializableB
       $FAILURE = e;
       $CONSTRUCTOR = null;
     }
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
   }
 }

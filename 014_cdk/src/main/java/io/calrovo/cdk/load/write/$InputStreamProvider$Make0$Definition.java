@@ -1,15 +1,15 @@
 package io.calrovo.cdk.load.write;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.conditions.MatchesPropertyCondition;
-import io.micronaut.context.conditions.MatchesPropertyCondition$Condition;
+import io.micronaut.context.conditions.MatchesPropertyCondition;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
@@ -29,7 +29,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $InputStreamProvider$Make0$Definition extends AbstractInitializableBeanDefinitionAndReference<InputStream> {
+public class $InputStreamProvider$Make0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
     new AnnotationMetadata[] {new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Factory", Map.of(),
@@ -74,11 +74,11 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
-  private static final Condition $PRE_CONDITION_1 = new MatchesPropertyCondition("calrovo.connector.operation", "write", null, MatchesPropertyCondition$Condition.EQUALS);
+  private static final Condition $PRE_CONDITION_1 = new MatchesPropertyCondition("calrovo.connector.operation", "write", null, MatchesPropertyCondition.Condition.EQUALS);
 
   private static final Condition[] $PRE_CONDITIONS = new Condition[] {$PRE_CONDITION_1};
 
@@ -117,7 +117,7 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
    * Alternate name constructor.
    */
   protected $InputStreamProvider$Make0$Definition(Class<?> beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 
@@ -130,7 +130,7 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(InputStreamProvider.class, "make", null, new DefaultAnnotationMetadata(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(InputStreamProvider.class, "make", null, new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Factory", Map.of(),
       "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
       new AnnotationValue(
@@ -167,6 +167,6 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
       $FAILURE = e;
       $CONSTRUCTOR = null;
     }
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
   }
 }

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.write;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -20,7 +20,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $StreamStateStore$Definition extends AbstractInitializableBeanDefinitionAndReference<StreamStateStore<Object>> {
+public class $StreamStateStore$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of(
       "jakarta.inject.Singleton", Map.of()), Map.of(
       "jakarta.inject.Scope", Map.of()), Map.of(
@@ -33,11 +33,11 @@ public class $StreamStateStore$Definition extends AbstractInitializableBeanDefin
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static Map $TYPE_ARGUMENTS;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   public BeanDefinition load() {
     return new $StreamStateStore$Definition();
@@ -58,9 +58,9 @@ public class $StreamStateStore$Definition extends AbstractInitializableBeanDefin
   static {
     Throwable failure = null;
 
-    AbstractInitializableBeanDefinition$MethodReference constructor;
+    AbstractInitializableBeanDefinition.MethodReference constructor;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(StreamStateStore.class,
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(StreamStateStore.class,
       "<init>",  null,  new DefaultAnnotationMetadata(
           Map.of("jakarta.annotation.Nonnull", Map.of()),
           Map.of(),
@@ -79,7 +79,7 @@ public class $StreamStateStore$Definition extends AbstractInitializableBeanDefin
     $CONSTRUCTOR = constructor;
   }
 
-  protected $StreamStateStore$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+  protected $StreamStateStore$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

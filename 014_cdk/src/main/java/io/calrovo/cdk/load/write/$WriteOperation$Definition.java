@@ -1,15 +1,15 @@
 package io.calrovo.cdk.load.write;
 
 import io.calrovo.cdk.load.dataflow.DestinationLifecycle;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.conditions.MatchesPropertyCondition;
-import io.micronaut.context.conditions.MatchesPropertyCondition$Condition;
+import io.micronaut.context.conditions.MatchesPropertyCondition;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
@@ -25,7 +25,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $WriteOperation$Definition extends AbstractInitializableBeanDefinitionAndReference<WriteOperation> {
+public class $WriteOperation$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of(
       "io.micronaut.context.annotation.Requirements", Map.of(
           "value", new AnnotationValue[]{
@@ -52,9 +52,9 @@ public class $WriteOperation$Definition extends AbstractInitializableBeanDefinit
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   private static final Condition[] $PRE_CONDITIONS;
 
@@ -73,9 +73,9 @@ public class $WriteOperation$Definition extends AbstractInitializableBeanDefinit
   static {
     Throwable failure = null;
 
-    AbstractInitializableBeanDefinition$MethodReference constructor;
+    AbstractInitializableBeanDefinition.MethodReference constructor;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(WriteOperation.class,
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(WriteOperation.class,
       "<init>",  new Argument[]{
       Argument.of(DestinationLifecycle.class, "destinationLifecycle", new DefaultAnnotationMetadata(
           Map.of("jakarta.annotation.Nonnull", Map.of()),
@@ -100,7 +100,7 @@ public class $WriteOperation$Definition extends AbstractInitializableBeanDefinit
   }
 
   private static void $initConditions1(Condition[] conditions) {
-    conditions[0] = new MatchesPropertyCondition("calrovo.connector.operation", "write", null, MatchesPropertyCondition$Condition.EQUALS);
+    conditions[0] = new MatchesPropertyCondition("calrovo.connector.operation", "write", null, MatchesPropertyCondition.Condition.EQUALS);
   }
 
   static {
@@ -111,7 +111,7 @@ public class $WriteOperation$Definition extends AbstractInitializableBeanDefinit
     $POST_CONDITIONS = new Condition[0];
   }
 
-  protected $WriteOperation$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+  protected $WriteOperation$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 

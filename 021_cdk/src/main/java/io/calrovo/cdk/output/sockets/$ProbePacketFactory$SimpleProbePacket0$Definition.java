@@ -28,7 +28,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ProbePacketFactory$SimpleProbePacket0$Definition extends AbstractInitializableBeanDefinitionAndReference<byte[]> {
+public class $ProbePacketFactory$SimpleProbePacket0$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
           new AnnotationMetadata[]{
           new DefaultAnnotationMetadata(

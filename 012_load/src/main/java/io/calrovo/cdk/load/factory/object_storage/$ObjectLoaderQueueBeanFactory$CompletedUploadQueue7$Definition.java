@@ -4,9 +4,9 @@ import io.calrovo.cdk.load.message.PipelineEvent;
 import io.calrovo.cdk.load.message.StreamKey;
 import io.calrovo.cdk.load.message.StrictPartitionedQueue;
 import io.calrovo.cdk.load.pipline.object_storage.ObjectLoaderUploadCompleter;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -32,7 +32,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition extends AbstractInitializableBeanDefinitionAndReference<StrictPartitionedQueue> {
+public class $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), 
@@ -66,11 +66,11 @@ public class $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition exte
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static Map $TYPE_ARGUMENTS;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   private static final Condition[] $PRE_CONDITIONS;
 
@@ -78,7 +78,7 @@ public class $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition exte
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ObjectLoaderQueueBeanFactory.class, "completedUploadQueue", (Argument[])null, new DefaultAnnotationMetadata(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ObjectLoaderQueueBeanFactory.class, "completedUploadQueue", (Argument[])null, new DefaultAnnotationMetadata(
       Map.of(
           "io.micronaut.context.annotation.Factory", Map.of(), 
           "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue(new IsFileTransferCondition())), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), 
@@ -97,7 +97,7 @@ public class $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition exte
       $TYPE_ARGUMENTS = null;
     }
 
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
     $PRE_CONDITIONS = new Condition[0];
     $POST_CONDITIONS = new Condition[]{new MatchesCustomCondition(isFileTransferConditionClassValue())};
   }
@@ -136,7 +136,7 @@ public class $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition exte
     this(StrictPartitionedQueue.class, $CONSTRUCTOR);
   }
 
-  protected $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition(Class $type, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+  protected $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition(Class $type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super($type, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 

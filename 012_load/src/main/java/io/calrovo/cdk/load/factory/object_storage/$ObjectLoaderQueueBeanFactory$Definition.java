@@ -1,9 +1,9 @@
 package io.calrovo.cdk.load.factory.object_storage;
 
 import io.calrovo.cdk.load.write.object_storage.ObjectLoader;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -24,7 +24,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<ObjectLoaderQueueBeanFactory> {
+public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), 
       Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())), 
@@ -36,13 +36,13 @@ public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializa
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ObjectLoaderQueueBeanFactory.class, "<init>", new Argument[]{Argument.of(ObjectLoader.class, "loader", new DefaultAnnotationMetadata(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ObjectLoaderQueueBeanFactory.class, "<init>", new Argument[]{Argument.of(ObjectLoader.class, "loader", new DefaultAnnotationMetadata(
       Map.of("jakarta.annotation.Nonnull", Map.of()), 
       Map.of(), 
       Map.of(), 
@@ -62,7 +62,7 @@ public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializa
       $CONSTRUCTOR = null;
     }
 
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
@@ -89,7 +89,7 @@ public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializa
     this(ObjectLoaderQueueBeanFactory.class, $CONSTRUCTOR);
   }
 
-  protected $ObjectLoaderQueueBeanFactory$Definition(Class $type, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+  protected $ObjectLoaderQueueBeanFactory$Definition(Class $type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super($type, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

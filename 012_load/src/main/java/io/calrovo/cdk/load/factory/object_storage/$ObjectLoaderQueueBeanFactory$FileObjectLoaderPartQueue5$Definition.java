@@ -34,7 +34,7 @@ import java.util.Optional;
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $ObjectLoaderQueueBeanFactory$FileObjectLoaderPartQueue5$Definition
-   extends AbstractInitializableBeanDefinitionAndReference<ResourceReservingPartitionedQueue> {
+   extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{
          new DefaultAnnotationMetadata(

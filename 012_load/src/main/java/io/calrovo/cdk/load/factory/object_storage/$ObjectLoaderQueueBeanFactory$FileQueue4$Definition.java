@@ -4,9 +4,9 @@ import io.calrovo.cdk.load.message.DestinationRecordRaw;
 import io.calrovo.cdk.load.message.PartitionedQueue;
 import io.calrovo.cdk.load.message.PipelineEvent;
 import io.calrovo.cdk.load.message.StreamKey;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -37,7 +37,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ObjectLoaderQueueBeanFactory$FileQueue4$Definition extends AbstractInitializableBeanDefinitionAndReference<PartitionedQueue> {
+public class $ObjectLoaderQueueBeanFactory$FileQueue4$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
@@ -62,11 +62,11 @@ public class $ObjectLoaderQueueBeanFactory$FileQueue4$Definition extends Abstrac
   
   private static Throwable $FAILURE;
   
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
   
   private static Map $TYPE_ARGUMENTS;
   
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
   
   private static final Condition[] $PRE_CONDITIONS;
   
@@ -74,7 +74,7 @@ public class $ObjectLoaderQueueBeanFactory$FileQueue4$Definition extends Abstrac
   
   static  {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ObjectLoaderQueueBeanFactory.class,"fileQueue",new Argument[]{Argument.of(int.class,"numInputPartitions",new DefaultAnnotationMetadata(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ObjectLoaderQueueBeanFactory.class,"fileQueue",new Argument[]{Argument.of(int.class,"numInputPartitions",new DefaultAnnotationMetadata(
       Map.of("jakarta.annotation.Nonnull", Map.of(),"jakarta.inject.Named", Map.of("value", "numInputPartitions")),
       Map.of("jakarta.inject.Qualifier", Map.of()),
       Map.of("jakarta.inject.Qualifier", Map.of()),
@@ -97,7 +97,7 @@ public class $ObjectLoaderQueueBeanFactory$FileQueue4$Definition extends Abstrac
       $CONSTRUCTOR = null;
       $TYPE_ARGUMENTS = null;
     }
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
       Optional.of("jakarta.inject.Singleton"),
       false,
       false,
@@ -141,7 +141,7 @@ public class $ObjectLoaderQueueBeanFactory$FileQueue4$Definition extends Abstrac
         this(PartitionedQueue.class,$CONSTRUCTOR);
       }
       protected $ObjectLoaderQueueBeanFactory$FileQueue4$Definition(Class beanType,
-          AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+          AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType,constructor,$ANNOTATION_METADATA,null,null,null,null,$TYPE_ARGUMENTS,$INFO,$PRE_CONDITIONS,$POST_CONDITIONS,$FAILURE);
       }
       

@@ -3,9 +3,9 @@ package io.calrovo.cdk.load.factory.object_storage;
 import io.calrovo.cdk.load.config.DataChannelMedium;
 import io.calrovo.cdk.load.message.ResourceReservingPartitionedQueue;
 import io.calrovo.cdk.load.write.object_storage.ObjectLoader;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -38,7 +38,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Definition extends AbstractInitializableBeanDefinitionAndReference<Long> {
+public class $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
@@ -63,9 +63,9 @@ public class $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Def
   
   private static Throwable $FAILURE;
   
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
   
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
   
   private static final Condition[] $PRE_CONDITIONS;
   
@@ -73,7 +73,7 @@ public class $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Def
   
   static  {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ObjectLoaderQueueBeanFactory.class,"objectLoaderClampedPartSizeBytes",new Argument[]{Argument.of(ResourceReservingPartitionedQueue.class,"queue",new DefaultAnnotationMetadata(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ObjectLoaderQueueBeanFactory.class,"objectLoaderClampedPartSizeBytes",new Argument[]{Argument.of(ResourceReservingPartitionedQueue.class,"queue",new DefaultAnnotationMetadata(
       Map.of("jakarta.annotation.Nonnull", Map.of(),"jakarta.inject.Named", Map.of("value", "objectLoaderPartQueue")),
       Map.of("jakarta.inject.Qualifier", Map.of()),
       Map.of("jakarta.inject.Qualifier", Map.of()),
@@ -110,7 +110,7 @@ public class $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Def
       $FAILURE = e;
       $CONSTRUCTOR = null;
     }
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
       Optional.of("jakarta.inject.Singleton"),
       false,
       false,
@@ -127,7 +127,7 @@ public class $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Def
           public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
           ObjectLoaderQueueBeanFactory $bean = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,ObjectLoaderQueueBeanFactory.class,null);
           $beanResolutionContext.markDependentAsFactory();
-        return $bean.objectLoaderClampedPartSizeBytes((ResourceReservingPartitionedQueue) super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,Qualifiers.byName("objectLoaderPartQueue")),(DataChannelMedium) super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,1,Qualifiers.byName("dataChannelMedium")),(List) super.getBeansOfTypeForConstructorArgument($beanResolutionContext,$beanContext,2,((TypeVariableResolver)((AbstractInitializableBeanDefinition$MethodReference) $CONSTRUCTOR).arguments[2]).getTypeParameters()[0],Qualifiers.byName("dataChannelSocketPaths")));}
+        return $bean.objectLoaderClampedPartSizeBytes((ResourceReservingPartitionedQueue) super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,Qualifiers.byName("objectLoaderPartQueue")),(DataChannelMedium) super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,1,Qualifiers.byName("dataChannelMedium")),(List) super.getBeansOfTypeForConstructorArgument($beanResolutionContext,$beanContext,2,((TypeVariableResolver)((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[2]).getTypeParameters()[0],Qualifiers.byName("dataChannelSocketPaths")));}
       
     static AnnotationClassValue singletonClassValue() {
         try {
@@ -150,7 +150,7 @@ public class $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Def
         this(long.class,$CONSTRUCTOR);
       }
       protected $ObjectLoaderQueueBeanFactory$ObjectLoaderClampedPartSizeBytes0$Definition(Class beanType,
-          AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+          AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType,constructor,$ANNOTATION_METADATA,null,null,null,null,null,$INFO,$PRE_CONDITIONS,$POST_CONDITIONS,$FAILURE);
       }
       

@@ -33,7 +33,7 @@ import java.util.Optional;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ObjectLoaderQueueBeanFactory$ObjectLoaderLoadedPartQueue2$Definition extends AbstractInitializableBeanDefinitionAndReference<PartitionedQueue> {
+public class $ObjectLoaderQueueBeanFactory$ObjectLoaderLoadedPartQueue2$Definition extends AbstractInitializableBeanDefinitionAndReference {
     /**
      * The bean definition references annotation metadata.
      */

@@ -34,7 +34,7 @@ import java.util.Optional;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ObjectLoaderQueueBeanFactory$RecordObjectLoaderPartQueue1$Definition extends AbstractInitializableBeanDefinitionAndReference<ResourceReservingPartitionedQueue> {
+public class $ObjectLoaderQueueBeanFactory$RecordObjectLoaderPartQueue1$Definition extends AbstractInitializableBeanDefinitionAndReference {
     /**
      * The bean definition references annotation metadata.
      */

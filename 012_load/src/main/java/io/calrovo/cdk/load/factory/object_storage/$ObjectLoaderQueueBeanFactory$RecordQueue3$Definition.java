@@ -34,7 +34,7 @@ import java.util.Optional;
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 @SuppressWarnings("unchecked")
 public class $ObjectLoaderQueueBeanFactory$RecordQueue3$Definition
-  extends AbstractInitializableBeanDefinitionAndReference<PartitionedQueue>
+  extends AbstractInitializableBeanDefinitionAndReference
 {
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(

@@ -24,7 +24,7 @@ import java.util.Optional;
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 @SuppressWarnings("unchecked")
 public class $ObjectLoaderStepBeanFactory$Definition
-  extends AbstractInitializableBeanDefinitionAndReference<ObjectLoaderStepBeanFactory>
+  extends AbstractInitializableBeanDefinitionAndReference
 {
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(

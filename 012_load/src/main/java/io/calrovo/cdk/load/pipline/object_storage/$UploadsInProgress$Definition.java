@@ -25,7 +25,7 @@ import java.util.Optional;
 @Generated(
    service = {"io.micronaut.inject.BeanDefinitionReference"}
 )
-public class $UploadsInProgress$Definition extends AbstractInitializableBeanDefinitionAndReference<UploadsInProgress> {
+public class $UploadsInProgress$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
    private static Throwable $FAILURE;
    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

@@ -4,9 +4,9 @@ import io.calrovo.cdk.load.command.DestinationConfiguration;
 import io.calrovo.cdk.load.file.object_storage.ObjectStorageClient;
 import io.calrovo.cdk.load.file.object_storage.PathFactory;
 import io.calrovo.cdk.load.file.object_storage.RemoteObject;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -25,7 +25,7 @@ import java.util.Optional;
  * Injection bean definition for {@link io.calrovo.cdk.load.state.object_storage.ObjectStorageFallbackPersister}.
  */
 @Generated(service="io.micronaut.inject.BeanDefinitionReference")
-public class $ObjectStorageFallbackPersister$Definition extends AbstractInitializableBeanDefinitionAndReference<ObjectStorageFallbackPersister> {
+public class $ObjectStorageFallbackPersister$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
     Map.of("jakarta.inject.Singleton", Map.of()),
     Map.of("jakarta.inject.Scope", Map.of()),
@@ -36,11 +36,11 @@ public class $ObjectStorageFallbackPersister$Definition extends AbstractInitiali
   );
 
   private static Throwable $FAILURE;
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
   private static Map $TYPE_ARGUMENTS;
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ObjectStorageFallbackPersister.class, "<init>", new Argument[]{
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ObjectStorageFallbackPersister.class, "<init>", new Argument[]{
         Argument.of(ObjectStorageClient.class,"client", new DefaultAnnotationMetadata(
           Map.of("jakarta.annotation.Nonnull", Map.of()),
           Map.of(),
@@ -84,7 +84,7 @@ public class $ObjectStorageFallbackPersister$Definition extends AbstractInitiali
       $TYPE_ARGUMENTS = null;
     }
   }
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   @Override
   public Object instantiate(
@@ -113,7 +113,7 @@ public class $ObjectStorageFallbackPersister$Definition extends AbstractInitiali
    * @param type The instance type
    * @param constructor The constructor
    */
-  protected $ObjectStorageFallbackPersister$Definition(Class<ObjectStorageFallbackPersister> type, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+  protected $ObjectStorageFallbackPersister$Definition(Class<ObjectStorageFallbackPersister> type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(type, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

@@ -4,9 +4,9 @@ import io.calrovo.cdk.load.file.object_storage.ObjectStorageClient;
 import io.calrovo.cdk.load.file.object_storage.RemoteObject;
 import io.calrovo.cdk.load.state.DestinationStateManager;
 import io.calrovo.cdk.load.state.object_storage.ObjectStorageDestinationState;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -26,7 +26,7 @@ import java.util.Optional;
  * Injection bean definition for {@link io.calrovo.cdk.load.write.object_storage.ObjectStorageStreamLoaderFactory}.
  */
 @Generated(service="io.micronaut.inject.BeanDefinitionReference")
-public class $ObjectStorageStreamLoaderFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<ObjectStorageStreamLoaderFactory> {
+public class $ObjectStorageStreamLoaderFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
     Map.of("io.micronaut.context.annotation.Secondary", Map.of(),"jakarta.inject.Singleton", Map.of()),
     Map.of("jakarta.inject.Qualifier", Map.of(),"jakarta.inject.Scope", Map.of()),
@@ -37,11 +37,11 @@ public class $ObjectStorageStreamLoaderFactory$Definition extends AbstractInitia
   );
 
   private static Throwable $FAILURE;
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
   private static Map $TYPE_ARGUMENTS;
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ObjectStorageStreamLoaderFactory.class, "<init>", new Argument[]{
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ObjectStorageStreamLoaderFactory.class, "<init>", new Argument[]{
         Argument.of(ObjectStorageClient.class,"client", new DefaultAnnotationMetadata(
           Map.of("jakarta.annotation.Nonnull", Map.of()),
           Map.of(),
@@ -75,7 +75,7 @@ public class $ObjectStorageStreamLoaderFactory$Definition extends AbstractInitia
       $TYPE_ARGUMENTS = null;
     }
   }
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   @Override
   public Object instantiate(
@@ -104,7 +104,7 @@ public class $ObjectStorageStreamLoaderFactory$Definition extends AbstractInitia
    * @param type The instance type
    * @param constructor The constructor
    */
-  protected $ObjectStorageStreamLoaderFactory$Definition(Class<ObjectStorageStreamLoaderFactory> type, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+  protected $ObjectStorageStreamLoaderFactory$Definition(Class<ObjectStorageStreamLoaderFactory> type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(type, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.dataflow.config;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 @Generated(
   service = {"io.micronaut.inject.BeanDefinitionReference"}
 )
-public class $DispatcherBeanFactory$StateDispatcher5$Definition extends AbstractInitializableBeanDefinitionAndReference<CoroutineScope> {
+public class $DispatcherBeanFactory$StateDispatcher5$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
     new AnnotationMetadata[]{new DefaultAnnotationMetadata(
       new LinkedHashMap(4) {
@@ -127,9 +127,9 @@ public class $DispatcherBeanFactory$StateDispatcher5$Definition extends Abstract
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $PRECALCULATED_INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $PRECALCULATED_INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
 
   @Override
   public boolean isEnabled(BeanContext context) {
@@ -143,14 +143,14 @@ public class $DispatcherBeanFactory$StateDispatcher5$Definition extends Abstract
 
   @Override
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final AbstractInitializableBeanDefinition$MethodReference constructorDef = (AbstractInitializableBeanDefinition$MethodReference) $CONSTRUCTOR;
+    final AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
     final DispatcherBeanFactory $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, DispatcherBeanFactory.class, null);
     resolutionContext.markDependentAsFactory();
     return $factoryBean.stateDispatcher((CoroutineDispatcher) super.getBeanForConstructorArgument(resolutionContext, context, 0, Qualifiers.byName("stateReconcilerDispatcher")));
   }
 
   protected $DispatcherBeanFactory$StateDispatcher5$Definition(Class beanType,
-                                          AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+                                          AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType,constructor,$ANNOTATION_METADATA,null,null,null,null,null,$PRECALCULATED_INFO,new Condition[0],new Condition[0],$FAILURE);
   }
 
@@ -165,9 +165,9 @@ public class $DispatcherBeanFactory$StateDispatcher5$Definition extends Abstract
 
   static {
     Throwable error = null;
-    AbstractInitializableBeanDefinition$MethodOrFieldReference local = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference local = null;
     try {
-        local = new AbstractInitializableBeanDefinition$MethodReference(DispatcherBeanFactory.class,"stateDispatcher",new Argument[]{Argument.of(CoroutineDispatcher.class,"dispatcher",new DefaultAnnotationMetadata(
+        local = new AbstractInitializableBeanDefinition.MethodReference(DispatcherBeanFactory.class,"stateDispatcher",new Argument[]{Argument.of(CoroutineDispatcher.class,"dispatcher",new DefaultAnnotationMetadata(
       new LinkedHashMap(4) {
         {
           put("jakarta.annotation.Nonnull", Collections.EMPTY_MAP);

@@ -1,8 +1,8 @@
 package io.calrovo.cdk.load.dataflow.config;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @Generated(
   service = {"io.micronaut.inject.BeanDefinitionReference"}
 )
-public class $DispatcherBeanFactory$StreamFinalizeDispatcher7$Definition extends AbstractInitializableBeanDefinitionAndReference<CoroutineDispatcher> {
+public class $DispatcherBeanFactory$StreamFinalizeDispatcher7$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
     new AnnotationMetadata[]{new DefaultAnnotationMetadata(
       new LinkedHashMap(4) {
@@ -124,9 +124,9 @@ public class $DispatcherBeanFactory$StreamFinalizeDispatcher7$Definition extends
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $PRECALCULATED_INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $PRECALCULATED_INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
 
   @Override
   public boolean isEnabled(BeanContext context) {
@@ -146,7 +146,7 @@ public class $DispatcherBeanFactory$StreamFinalizeDispatcher7$Definition extends
   }
 
   protected $DispatcherBeanFactory$StreamFinalizeDispatcher7$Definition(Class beanType,
-                                                   AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+                                                   AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType,constructor,$ANNOTATION_METADATA,null,null,null,null,null,$PRECALCULATED_INFO,new Condition[0],new Condition[0],$FAILURE);
   }
 
@@ -161,9 +161,9 @@ public class $DispatcherBeanFactory$StreamFinalizeDispatcher7$Definition extends
 
   static {
     Throwable error = null;
-    AbstractInitializableBeanDefinition$MethodOrFieldReference local = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference local = null;
     try {
-        local = new AbstractInitializableBeanDefinition$MethodReference(DispatcherBeanFactory.class,"streamFinalizeDispatcher",null,new DefaultAnnotationMetadata(
+        local = new AbstractInitializableBeanDefinition.MethodReference(DispatcherBeanFactory.class,"streamFinalizeDispatcher",null,new DefaultAnnotationMetadata(
       new LinkedHashMap(5) {
         {
           put("io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP);

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DefaultCloseStreamTaskFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultCloseStreamTaskFactory> {
+public class $DefaultCloseStreamTaskFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
 
 
 	// Holds the error raised while building the constructor reference, if any.

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DefaultFailSyncTaskFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultFailSyncTaskFactory> {
+public class $DefaultFailSyncTaskFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
 
 
 	// Holds the error raised while building the constructor reference, if any.

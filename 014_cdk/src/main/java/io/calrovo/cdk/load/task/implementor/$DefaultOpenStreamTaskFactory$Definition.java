@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DefaultOpenStreamTaskFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultOpenStreamTaskFactory> {
+public class $DefaultOpenStreamTaskFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
 
 
 	// Holds the error raised while building the constructor reference, if any.

@@ -4,9 +4,9 @@ import io.calrovo.cdk.load.message.Deserializer;
 import io.calrovo.cdk.load.message.DestinationMessage;
 import io.calrovo.cdk.load.state.ReservationManager;
 import io.calrovo.cdk.load.state.SyncManager;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -26,18 +26,18 @@ import java.util.Optional;
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $DefaultProcessRecordsTaskFactory$Definition extends
-    AbstractInitializableBeanDefinitionAndReference<DefaultProcessRecordsTaskFactory> {
+    AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Secondary",
       Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),Map.of("io.micronaut.context.annotation.Secondary",
       Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Secondary"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),false,false);
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(DefaultProcessRecordsTaskFactory.class,
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(DefaultProcessRecordsTaskFactory.class,
           "<init>",
           new Argument[] {
               Argument.of(Deserializer.class,
@@ -49,7 +49,7 @@ public class $DefaultProcessRecordsTaskFactory$Definition extends
     }
   }
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
     return this.inject(resolutionContext, beanContext, new DefaultProcessRecordsTaskFactory((Deserializer)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null), (SyncManager)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null), (ReservationManager)super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, Qualifiers.byName("diskManager"))));
@@ -65,7 +65,7 @@ public class $DefaultProcessRecordsTaskFactory$Definition extends
     this(io.calrovo.cdk.load.task.implementor.DefaultProcessRecordsTaskFactory.class, $CONSTRUCTOR);
   }
 
-  protected $DefaultProcessRecordsTaskFactory$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+  protected $DefaultProcessRecordsTaskFactory$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, (Condition[])(new Condition[0]), (Condition[])(new Condition[0]), $FAILURE);
   }
 

@@ -33,7 +33,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $TestBeanOverrideFactory$TestStdInStreams0$Definition extends AbstractInitializableBeanDefinitionAndReference<ConnectorInputStreams> {
+public class $TestBeanOverrideFactory$TestStdInStreams0$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
    private static MethodOrFieldReference $CONSTRUCTOR;
    private static Map $TYPE_ARGUMENTS;

@@ -28,7 +28,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $BulkLoaderTableLoader$Definition extends AbstractInitializableBeanDefinitionAndReference<BulkLoaderTableLoader> {
+public class $BulkLoaderTableLoader$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of(
           "io.micronaut.context.annotation.Requirements",Map.of("value",new AnnotationValue[] {

@@ -20,7 +20,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $InsertLoaderInputPartitionerFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<InsertLoaderInputPartitionerFactory> {
+public class $InsertLoaderInputPartitionerFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of(
           "io.micronaut.context.annotation.Factory",Map.of(),

@@ -30,7 +30,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $InsertLoaderInputPartitionerFactory$InsertLoaderInputPartitioner0$Definition extends AbstractInitializableBeanDefinitionAndReference<InputPartitioner> {
+public class $InsertLoaderInputPartitionerFactory$InsertLoaderInputPartitioner0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
   
       new DefaultAnnotationMetadata(

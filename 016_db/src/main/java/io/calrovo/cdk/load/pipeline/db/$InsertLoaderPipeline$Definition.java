@@ -28,7 +28,7 @@ import java.util.Optional;
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 public class $InsertLoaderPipeline$Definition
-    extends AbstractInitializableBeanDefinitionAndReference<InsertLoaderPipeline> {
+    extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA =
       new DefaultAnnotationMetadata(
           Map.of(

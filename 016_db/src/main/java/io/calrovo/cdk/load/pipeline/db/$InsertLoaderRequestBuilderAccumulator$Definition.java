@@ -33,7 +33,7 @@ import java.util.Optional;
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 public class $InsertLoaderRequestBuilderAccumulator$Definition
-    extends AbstractInitializableBeanDefinitionAndReference<InsertLoaderRequestBuilderAccumulator> {
+    extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA =
       new DefaultAnnotationMetadata(
           Map.of(

@@ -28,7 +28,7 @@ import java.util.Optional;
  * Micronaut bean factory for {@link InsertLoaderRequestExecutorAccumulator}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $InsertLoaderRequestExecutorAccumulator$Definition extends AbstractInitializableBeanDefinitionAndReference<InsertLoaderRequestExecutorAccumulator<InsertLoaderRequest>> {
+public class $InsertLoaderRequestExecutorAccumulator$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
     private static final Throwable $FAILURE;
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

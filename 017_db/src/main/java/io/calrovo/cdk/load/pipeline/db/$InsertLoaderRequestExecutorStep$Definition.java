@@ -31,7 +31,7 @@ import java.util.Optional;
  * Micronaut bean factory for {@link InsertLoaderRequestExecutorStep}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $InsertLoaderRequestExecutorStep$Definition extends AbstractInitializableBeanDefinitionAndReference<InsertLoaderRequestExecutorStep<InsertLoaderRequest>> {
+public class $InsertLoaderRequestExecutorStep$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
     private static final Throwable $FAILURE;
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

@@ -28,7 +28,7 @@ import java.util.Optional;
  * Micronaut bean factory for {@link InsertLoaderRequestPartitioner}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $InsertLoaderRequestPartitioner$Definition extends AbstractInitializableBeanDefinitionAndReference<InsertLoaderRequestPartitioner<InsertLoaderRequest>> {
+public class $InsertLoaderRequestPartitioner$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
     private static final Throwable $FAILURE;
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

@@ -33,7 +33,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $DlqPipelineFactoryFactory$DlqPipelineSteps4$Definition extends AbstractInitializableBeanDefinitionAndReference<List> {
+public class $DlqPipelineFactoryFactory$DlqPipelineSteps4$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{
         new DefaultAnnotationMetadata(

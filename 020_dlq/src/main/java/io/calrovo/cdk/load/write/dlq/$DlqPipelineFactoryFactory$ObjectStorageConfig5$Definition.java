@@ -30,7 +30,7 @@ import java.util.Optional;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $DlqPipelineFactoryFactory$ObjectStorageConfig5$Definition extends AbstractInitializableBeanDefinitionAndReference<ObjectStorageConfig> {
+public class $DlqPipelineFactoryFactory$ObjectStorageConfig5$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{
         new DefaultAnnotationMetadata(

@@ -20,7 +20,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $NoopEmittedStatsStore$Definition extends AbstractInitializableBeanDefinitionAndReference<NoopEmittedStatsStore> {
+public class $NoopEmittedStatsStore$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
               new AnnotationValue("io.micronaut.context.annotation.Requires", 

@@ -1,0 +1,30 @@
+package io.calrovo.cdk.ssh
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonSubTypes
+import com.fasterxml.jackson.annotation.JsonTypeInfo
+
+/** How a connector reaches its database: directly, or through an SSH bastion host. */
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "tunnel_method")
+@JsonSubTypes(
+    JsonSubTypes.Type(value = SshNoTunnelMethod::class, name = "NO_TUNNEL"),
+    JsonSubTypes.Type(value = SshKeyAuthTunnelMethod::class, name = "SSH_KEY_AUTH"),
+    JsonSubTypes.Type(value = SshPasswordAuthTunnelMethod::class, name = "SSH_PASSWORD_AUTH"),
+)
+sealed interface SshTunnelMethodConfiguration
+
+data object SshNoTunnelMethod : SshTunnelMethodConfiguration
+
+data class SshKeyAuthTunnelMethod(
+    @JsonProperty("tunnel_host", required = true) val host: String,
+    @JsonProperty("tunnel_port", required = true) val port: Int = 22,
+    @JsonProperty("tunnel_user", required = true) val user: String,
+    @JsonProperty("ssh_key", required = true) val key: String,
+) : SshTunnelMethodConfiguration
+
+data class SshPasswordAuthTunnelMethod(
+    @JsonProperty("tunnel_host", required = true) val host: String,
+    @JsonProperty("tunnel_port", required = true) val port: Int = 22,
+    @JsonProperty("tunnel_user", required = true) val user: String,
+    @JsonProperty("tunnel_user_password", required = true) val password: String,
+) : SshTunnelMethodConfiguration

@@ -1,0 +1,5 @@
+package io.calrovo.cdk.ssh
+
+/** The former name of [MicronautPropertiesFriendlySshTunnelMethodConfigurationSpecification]. */
+class MicronautPropertiesFriendlySshTunnelMethodConfigurationJsonObject :
+    MicronautPropertiesFriendlySshTunnelMethodConfigurationSpecification()
