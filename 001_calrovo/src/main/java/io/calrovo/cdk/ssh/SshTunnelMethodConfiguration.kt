@@ -16,15 +16,15 @@ sealed interface SshTunnelMethodConfiguration
 data object SshNoTunnelMethod : SshTunnelMethodConfiguration
 
 data class SshKeyAuthTunnelMethod(
-    @JsonProperty("tunnel_host", required = true) val host: String,
-    @JsonProperty("tunnel_port", required = true) val port: Int = 22,
-    @JsonProperty("tunnel_user", required = true) val user: String,
-    @JsonProperty("ssh_key", required = true) val key: String,
+    @field:JsonProperty("tunnel_host", required = true) val host: String,
+    @field:JsonProperty("tunnel_port", required = true) val port: Int = 22,
+    @field:JsonProperty("tunnel_user", required = true) val user: String,
+    @field:JsonProperty("ssh_key", required = true) val key: String,
 ) : SshTunnelMethodConfiguration
 
 data class SshPasswordAuthTunnelMethod(
-    @JsonProperty("tunnel_host", required = true) val host: String,
-    @JsonProperty("tunnel_port", required = true) val port: Int = 22,
-    @JsonProperty("tunnel_user", required = true) val user: String,
-    @JsonProperty("tunnel_user_password", required = true) val password: String,
+    @field:JsonProperty("tunnel_host", required = true) val host: String,
+    @field:JsonProperty("tunnel_port", required = true) val port: Int = 22,
+    @field:JsonProperty("tunnel_user", required = true) val user: String,
+    @field:JsonProperty("tunnel_user_password", required = true) val password: String,
 ) : SshTunnelMethodConfiguration
