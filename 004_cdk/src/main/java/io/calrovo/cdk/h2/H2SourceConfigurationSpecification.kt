@@ -35,6 +35,10 @@ class H2SourceConfigurationSpecification : ConfigurationSpecification() {
     @JsonPropertyDescription("The schemas to discover; all when left out.")
     var schemas: List<String>? = null
 
+    @JsonProperty("concurrency")
+    @JsonPropertyDescription("How many tables may be read at once.")
+    var concurrency: Int = 1
+
     @JsonProperty("tunnel_method")
     var tunnelMethod: SshTunnelMethodConfiguration = SshNoTunnelMethod
 }

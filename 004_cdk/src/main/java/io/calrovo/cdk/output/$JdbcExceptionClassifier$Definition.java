@@ -37,7 +37,7 @@ public class $JdbcExceptionClassifier$Definition extends AbstractInitializableBe
       AbstractInitializableBeanDefinition.MethodReference constructor = (AbstractInitializableBeanDefinition.MethodReference)$CONSTRUCTOR;
       int orderValue = ((Number)super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 0, "${calrovo.connector.exception-classifiers.jdbc.order:100}")).intValue();
       // Collects every rule bean matching the element type of the "rules" constructor argument.
-      List rules = (List)super.getBeansOfTypeForConstructorArgument(resolutionContext, beanContext, 1, constructor.arguments[1].getTypeParameters()[0], (String)null);
+      List rules = (List)super.getBeansOfTypeForConstructorArgument(resolutionContext, beanContext, 1, constructor.arguments[1].getTypeParameters()[0], (io.micronaut.context.Qualifier)null);
       return (JdbcExceptionClassifier)this.inject(resolutionContext, beanContext, new JdbcExceptionClassifier(orderValue, rules));
    }
 

@@ -1,5 +1,6 @@
 package io.calrovo.cdk.consumers;
 
+import io.calrovo.cdk.output.OutputConsumer;
 import io.micronaut.context.AbstractInitializableBeanDefinitionReference;
 import io.micronaut.context.annotation.DefaultImplementation;
 import io.micronaut.core.annotation.AnnotationClassValue;

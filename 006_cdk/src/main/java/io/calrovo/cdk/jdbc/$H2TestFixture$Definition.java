@@ -26,7 +26,7 @@ class $H2TestFixture$Definition extends AbstractInitializableBeanDefinition {
       defaultMask |= 1;
     }
 
-    return (H2TestFixture)this.inject(resolutionContext, context, new H2TestFixture(database, defaultMask, null));
+    return (H2TestFixture)this.inject(resolutionContext, context, new H2TestFixture(database));
   }
 
   @Override

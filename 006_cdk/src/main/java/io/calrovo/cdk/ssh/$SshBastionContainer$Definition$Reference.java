@@ -15,7 +15,7 @@ import kotlin.jvm.JvmInline;
 import org.testcontainers.containers.GenericContainer;
 
 @Generated(
-    service = { "io.micronaut.inject.BeanDefinitionReference" }
+    service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public final class $SshBastionContainer$Definition$Reference extends AbstractInitializableBeanDefinitionReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;

@@ -33,7 +33,7 @@ class $SshBastionContainer$Definition extends AbstractInitializableBeanDefinitio
       defaultMask |= 2;
     }
 
-    return (GenericContainer)this.inject(resolutionContext, context, new GenericContainer(network, tunnelingToHostPort, defaultMask, null));
+    return (GenericContainer)this.inject(resolutionContext, context, SshBastionContainer.create(network, tunnelingToHostPort));
   }
 
   @Override

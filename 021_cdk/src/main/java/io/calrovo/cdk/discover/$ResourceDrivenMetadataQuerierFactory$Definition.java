@@ -47,9 +47,7 @@ public class $ResourceDrivenMetadataQuerierFactory$Definition extends AbstractIn
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         // Kotlin default-arguments constructor: the mask bit is set when the resource property is absent
         return new ResourceDrivenMetadataQuerierFactory(
-(((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${metadata.resource}")) != null)==true?((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${metadata.resource}")):null,
-(0 | ((((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${metadata.resource}")) != null)==true?0:1)),
-null
+(((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${metadata.resource}")) != null)==true?((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${metadata.resource}")):null
         );
     }
 
