@@ -23,6 +23,26 @@ class CoreJobsTest {
         assertEquals(listOf("NO_TUNNEL", "SSH_KEY_AUTH", "SSH_PASSWORD_AUTH"), tunnels)
     }
 
+    @Test
+    fun `check of a malformed configuration fails with one configuration error, which a regex rule can reclassify`() {
+        val malformed = mapOf("config" to "{not json")
+        val run: ConnectorRun = runConnector("calrovo/source-h2", "check", malformed, "h2")
+        assertEquals(1, run.exitCode)
+        assertEquals(listOf("TRACE"), run.messages.map { it["type"].asText() })
+        assertEquals("CONFIG_ERROR", run.messages[0]["trace"]["error"]["failureType"].asText())
+        val rule = "calrovo.connector.exception-classifiers.regex.rules[0]"
+        val properties = mapOf("$rule.pattern" to "not valid JSON", "$rule.error" to "transient", "$rule.output" to "try again")
+        properties.forEach { (key, value) -> System.setProperty(key, value) }
+        val reclassified: ConnectorRun =
+            try {
+                runConnector("calrovo/source-h2", "check", malformed, "h2")
+            } finally {
+                properties.keys.forEach { System.clearProperty(it) }
+            }
+        val error = reclassified.ofType("TRACE").single()["trace"]["error"]
+        assertEquals("TRANSIENT_ERROR" to "try again", error["failureType"].asText() to error["message"].asText())
+    }
+
     private fun supplier(json: String): ConfigurationSpecificationSupplier<H2SourceConfigurationSpecification> =
         ConfigurationSpecificationSupplier(H2SourceConfigurationSpecification(), json)
 

@@ -8,16 +8,16 @@ import io.calrovo.cdk.output.OutputConsumer
 import io.calrovo.protocol.models.v0.CalrovoConnectionStatus
 import io.github.oshai.kotlinlogging.KotlinLogging
 import io.micronaut.context.annotation.Requires
-import io.micronaut.context.exceptions.BeanContextException
 import jakarta.inject.Provider
 import jakarta.inject.Singleton
 
 private val log = KotlinLogging.logger {}
 
 /**
- * Prints the CONNECTION_STATUS message: SUCCEEDED when the configuration is valid, the database
- * answers, its streams can be listed and the [MetadataQuerier.extraChecks] pass; else FAILED,
- * with the message that the [ExceptionHandler] gives the failure.
+ * Prints the CONNECTION_STATUS message: SUCCEEDED when the database answers, its streams can be
+ * listed and the [MetadataQuerier.extraChecks] pass; else FAILED, with the message that the
+ * [ExceptionHandler] gives the failure. A configuration that cannot be read is not a status: it
+ * fails the operation, which reports it as a TRACE error.
  */
 @Singleton
 @Requires(property = Operation.OPERATION_PROPERTY, value = "check")
@@ -28,20 +28,19 @@ class CheckOperation(
     private val outputConsumer: OutputConsumer,
 ) : Operation {
     override fun execute() {
+        val sourceConfiguration: SourceConfiguration = configuration.get()
         val status: CalrovoConnectionStatus =
             try {
-                metadataQuerierFactory.get().session(configuration.get()).use { querier ->
+                metadataQuerierFactory.get().session(sourceConfiguration).use { querier ->
                     querier.extraChecks()
                     querier.streamNamespaces().forEach { querier.streamNames(it) }
                 }
                 CalrovoConnectionStatus(CalrovoConnectionStatus.Status.SUCCEEDED)
             } catch (e: Exception) {
-                // A failure while the beans are made comes wrapped in the context's own exceptions.
-                val cause: Throwable = generateSequence<Throwable>(e) { it.cause }.firstOrNull { it !is BeanContextException } ?: e
-                log.info(cause) { "check failed" }
+                log.info(e) { "check failed" }
                 CalrovoConnectionStatus(
                     CalrovoConnectionStatus.Status.FAILED,
-                    exceptionHandler.classify(cause).displayMessage ?: cause.toString(),
+                    exceptionHandler.classify(e).displayMessage ?: e.toString(),
                 )
             }
         outputConsumer.accept(status)
