@@ -34,6 +34,8 @@ fun createTunnelSession(
         }
     // The bastion host's key is not known in advance: the configuration names the host.
     session.setConfig("StrictHostKeyChecking", "no")
+    // The tunnel lives as long as the process needs it, and does not keep the process alive.
+    session.setDaemonThread(true)
     try {
         session.connect(timeout.toMillis().toInt())
     } catch (e: Exception) {
