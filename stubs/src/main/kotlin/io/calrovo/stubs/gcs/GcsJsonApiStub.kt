@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
@@ -29,7 +30,7 @@ import java.util.zip.CRC32C
 import java.util.zip.GZIPInputStream
 
 class GcsJsonApiStub(port: Int = 0) : AutoCloseable {
-    class StoredObject(val generation: Long, val content: ByteArray, val resource: ObjectNode)
+    class StoredObject(val content: ByteArray, val resource: ObjectNode)
 
     private class Fault(val status: Int, val afterStoring: Boolean)
 
@@ -122,13 +123,10 @@ class GcsJsonApiStub(port: Int = 0) : AutoCloseable {
         ifGenerationMatch: String?,
     ) {
         val key = "$bucket/${resource["name"].asText()}"
-        if (ifGenerationMatch == "0" && objects.containsKey(key)) {
-            return error(exchange, 412, "At least one of the pre-conditions you specified did not hold.")
-        }
         val crc32c = CRC32C().apply { update(content) }.value.toInt()
         val checksums =
             mapOf(
-                "crc32c" to base64(java.nio.ByteBuffer.allocate(4).putInt(crc32c).array()),
+                "crc32c" to base64(ByteBuffer.allocate(4).putInt(crc32c).array()),
                 "md5Hash" to base64(MessageDigest.getInstance("MD5").digest(content)),
             )
         for ((field, actual) in checksums) {
@@ -137,19 +135,27 @@ class GcsJsonApiStub(port: Int = 0) : AutoCloseable {
                 return error(exchange, 400, "Provided $field \"$sent\" doesn't match calculated $field \"$actual\".")
             }
         }
-        val fault = faults.poll()
-        if (fault != null && !fault.afterStoring) return error(exchange, fault.status, "Injected failure")
-        val generation = generations.incrementAndGet()
-        resource
-            .put("kind", "storage#object")
-            .put("id", "$key/$generation")
-            .put("bucket", bucket)
-            .put("generation", generation.toString())
-            .put("metageneration", "1")
-            .put("size", content.size.toString())
-            .setAll<ObjectNode>(checksums.mapValues { json.nodeFactory.textNode(it.value) })
-        objects[key] = StoredObject(generation, content, resource)
-        println("GCS stand-in stored $key (${content.size} bytes, generation $generation)")
+        // The lock makes the precondition check and the write one step for concurrent uploads.
+        val fault =
+            synchronized(objects) {
+                if (ifGenerationMatch == "0" && objects.containsKey(key)) {
+                    return error(exchange, 412, "At least one of the pre-conditions you specified did not hold.")
+                }
+                val fault = faults.poll()
+                if (fault != null && !fault.afterStoring) return error(exchange, fault.status, "Injected failure")
+                val generation = generations.incrementAndGet()
+                resource
+                    .put("kind", "storage#object")
+                    .put("id", "$key/$generation")
+                    .put("bucket", bucket)
+                    .put("generation", generation.toString())
+                    .put("metageneration", "1")
+                    .put("size", content.size.toString())
+                    .setAll<ObjectNode>(checksums.mapValues { json.nodeFactory.textNode(it.value) })
+                objects[key] = StoredObject(content, resource)
+                fault
+            }
+        println("GCS stand-in stored $key (${content.size} bytes)")
         if (fault != null) return error(exchange, fault.status, "Injected failure after storing")
         respond(exchange, 200, json.writeValueAsBytes(resource))
     }
