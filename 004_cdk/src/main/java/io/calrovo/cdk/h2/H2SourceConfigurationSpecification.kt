@@ -6,12 +6,14 @@ import io.calrovo.cdk.command.ConfigurationSpecification
 import io.calrovo.cdk.ssh.SshNoTunnelMethod
 import io.calrovo.cdk.ssh.SshTunnelMethodConfiguration
 import io.micronaut.context.annotation.ConfigurationProperties
+import io.micronaut.context.annotation.Requires
 
 /**
  * The configuration of the example H2 source: an embedded database file, or a database served by
  * an H2 TCP server at [host] and [port] (through an SSH tunnel if [tunnelMethod] says so).
  */
 @ConfigurationProperties("calrovo.connector.config")
+@Requires(notEnv = ["destination"])
 class H2SourceConfigurationSpecification : ConfigurationSpecification() {
     @JsonProperty("host")
     @JsonPropertyDescription("Host of an H2 TCP server; leave out for an embedded database.")

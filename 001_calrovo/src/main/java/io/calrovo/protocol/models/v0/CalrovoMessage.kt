@@ -125,7 +125,7 @@ data class CalrovoGlobalState(
 )
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
-data class CalrovoStateStats(var recordCount: Double? = null)
+data class CalrovoStateStats(var recordCount: Double? = null, var additionalStats: Map<String, Double>? = null)
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class CalrovoTraceMessage(

@@ -25,7 +25,7 @@ import java.util.Optional;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 @Generated(
-    service = {"io.micronaut.inject.BeanDefinitionReference"}
+    service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $DispatcherBeanFactory$AggregationDispatcher3$Definition extends AbstractInitializableBeanDefinitionAndReference<ExecutorCoroutineDispatcher> {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(

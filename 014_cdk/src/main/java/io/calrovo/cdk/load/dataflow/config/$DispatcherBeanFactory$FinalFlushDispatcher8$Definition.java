@@ -22,7 +22,7 @@ import java.util.Optional;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @Generated(
-    service = {"io.micronaut.inject.BeanDefinitionReference"}
+    service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $DispatcherBeanFactory$FinalFlushDispatcher8$Definition extends AbstractInitializableBeanDefinitionAndReference<CoroutineDispatcher> {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(

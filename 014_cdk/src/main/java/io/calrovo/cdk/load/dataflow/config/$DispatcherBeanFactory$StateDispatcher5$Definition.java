@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 @Generated(
-  service = {"io.micronaut.inject.BeanDefinitionReference"}
+  service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $DispatcherBeanFactory$StateDispatcher5$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(

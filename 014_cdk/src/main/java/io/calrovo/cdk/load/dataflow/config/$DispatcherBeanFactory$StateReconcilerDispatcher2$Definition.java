@@ -25,7 +25,7 @@ import java.util.Optional;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @Generated(
-  service = {"io.micronaut.inject.BeanDefinitionReference"}
+  service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $DispatcherBeanFactory$StateReconcilerDispatcher2$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
