@@ -6,6 +6,9 @@ import io.calrovo.cdk.CalrovoConnectorRunner
 import io.calrovo.cdk.ConnectorUncleanExitException
 import io.calrovo.cdk.load.test.mock.MockDestinationBackend
 import io.calrovo.cdk.util.Jsons
+import io.calrovo.protocol.protobuf.CalrovoMessage.CalrovoMessageProtobuf
+import io.calrovo.protocol.protobuf.CalrovoRecordMessage.CalrovoRecordMessageProtobuf
+import io.calrovo.protocol.protobuf.CalrovoRecordMessage.CalrovoValueProtobuf
 import io.micronaut.context.ApplicationContext
 import io.micronaut.context.env.Environment
 import io.micronaut.inject.qualifiers.Qualifiers
@@ -127,5 +130,19 @@ class MockDestinationJobsTest {
             assertEquals("TRACE", lines.last()["type"].asText())
             assertEquals("ERROR", lines.last()["trace"]["type"].asText())
         }
+    }
+
+    @Test
+    fun `write reads length-delimited protobuf when the data channel says so`() {
+        MockDestinationBackend.delete("shop", "users")
+        val input = ByteArrayOutputStream()
+        val record = CalrovoRecordMessageProtobuf.newBuilder().setStreamNamespace("shop").setStreamName("users")
+            .addData(CalrovoValueProtobuf.newBuilder().setInteger(7)).addData(CalrovoValueProtobuf.newBuilder().setString("Ada"))
+        CalrovoMessageProtobuf.newBuilder().setRecord(record).build().writeDelimitedTo(input)
+        val state: String = File(example("input.jsonl")).readLines()[2]
+        CalrovoMessageProtobuf.newBuilder().setCalrovoProtocolMessage(state).build().writeDelimitedTo(input)
+        val lines = write(input.toByteArray().inputStream(), "calrovo.destination.core.data-channel.format" to "PROTOBUF")
+        assertEquals(1.0, lines.single()["state"]["destinationStats"]["recordCount"].asDouble())
+        assertEquals("""{"id":7,"name":"Ada"}""", MockDestinationBackend.get("shop", "users").single()["data"].toString())
     }
 }
