@@ -20,6 +20,7 @@ import io.calrovo.cdk.load.message.IgnoredMessage
 import io.calrovo.cdk.load.message.ProtocolMessageDeserializer
 import io.calrovo.cdk.load.write.DestinationWriter
 import io.calrovo.cdk.output.OutputConsumer
+import io.calrovo.protocol.models.v0.CalrovoStateMessage
 import io.calrovo.protocol.models.v0.CalrovoStateStats
 import io.calrovo.protocol.protobuf.CalrovoMessage.CalrovoMessageProtobuf
 import io.github.oshai.kotlinlogging.KotlinLogging
@@ -216,8 +217,8 @@ private class CheckpointTracker {
     }
 
     @Synchronized
-    fun takeReady(): List<io.calrovo.protocol.models.v0.CalrovoStateMessage> {
-        val ready = mutableListOf<io.calrovo.protocol.models.v0.CalrovoStateMessage>()
+    fun takeReady(): List<CalrovoStateMessage> {
+        val ready = mutableListOf<CalrovoStateMessage>()
         while (pending.isNotEmpty() && pending.first().needed.all { (stream, n) -> (persisted[stream] ?: 0) >= n }) {
             val next = pending.removeFirst()
             ready += next.checkpoint.message.copy(destinationStats = next.stats)
