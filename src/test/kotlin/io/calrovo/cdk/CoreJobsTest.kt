@@ -14,7 +14,7 @@ import org.junit.jupiter.api.assertThrows
 class CoreJobsTest {
     @Test
     fun `spec prints one SPEC message with the configuration's fields and the tunnel choice`() {
-        val run: ConnectorRun = runConnector("calrovo/source-h2", "spec")
+        val run: ConnectorRun = runConnector("calrovo/source-h2", "spec", mapOf(), "h2")
         assertEquals(0, run.exitCode)
         assertEquals(listOf("SPEC"), run.messages.map { it["type"].asText() })
         val properties = run.messages[0]["spec"]["connectionSpecification"]["properties"]
