@@ -7,6 +7,7 @@ import io.calrovo.cdk.output.ExceptionHandler
 import io.calrovo.cdk.output.OutputConsumer
 import io.calrovo.protocol.models.v0.CalrovoConnectionStatus
 import io.github.oshai.kotlinlogging.KotlinLogging
+import io.micronaut.context.annotation.Primary
 import io.micronaut.context.annotation.Requires
 import jakarta.inject.Provider
 import jakarta.inject.Singleton
@@ -17,10 +18,13 @@ private val log = KotlinLogging.logger {}
  * Prints the CONNECTION_STATUS message: SUCCEEDED when the database answers, its streams can be
  * listed and the [MetadataQuerier.extraChecks] pass; else FAILED, with the message that the
  * [ExceptionHandler] gives the failure. A configuration that cannot be read is not a status: it
- * fails the operation, which reports it as a TRACE error.
+ * fails the operation, which reports it as a TRACE error. A destination's check (environment
+ * `destination`) is another bean; where both kits are on the class path, a source takes this one.
  */
 @Singleton
+@Primary
 @Requires(property = Operation.OPERATION_PROPERTY, value = "check")
+@Requires(notEnv = ["destination"])
 class CheckOperation(
     private val configuration: Provider<SourceConfiguration>,
     private val metadataQuerierFactory: Provider<MetadataQuerier.Factory<SourceConfiguration>>,
