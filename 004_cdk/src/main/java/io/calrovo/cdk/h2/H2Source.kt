@@ -58,7 +58,7 @@ class H2SourceConfigurationFactory : SourceConfigurationFactory<H2SourceConfigur
 @Singleton
 class H2SelectQueryGenerator : SelectQueryGenerator {
     override fun generate(spec: SelectQuerySpec): SelectQuery {
-        val table: String = listOfNotNull(spec.namespace, spec.name).joinToString(".") { quote(it) }
+        val table: String = quote(spec.namespace, spec.name)
         val sql = StringBuilder("SELECT ${spec.columns.joinToString { quote(it.id) }} FROM $table")
         val bindings: MutableList<SelectQuery.Binding> = mutableListOf()
         spec.cursor?.let { cursor ->
@@ -70,6 +70,10 @@ class H2SelectQueryGenerator : SelectQueryGenerator {
         }
         return SelectQuery(sql.toString(), spec.columns, bindings)
     }
-
-    private fun quote(identifier: String): String = "\"${identifier.replace("\"", "\"\"")}\""
 }
+
+/** An H2 identifier, double-quoted. */
+internal fun quote(identifier: String): String = "\"${identifier.replace("\"", "\"\"")}\""
+
+/** A table's quoted name, with its schema's if it has one. */
+internal fun quote(namespace: String?, name: String): String = listOfNotNull(namespace, name).joinToString(".") { quote(it) }

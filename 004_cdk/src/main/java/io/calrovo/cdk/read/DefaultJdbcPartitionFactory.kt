@@ -31,7 +31,7 @@ class DefaultJdbcPartition(
     override val nonResumableQuery: SelectQuery
         get() {
             val stream: Stream = streamState.streamFeedBootstrap.stream
-            val spec = SelectQuerySpec(stream.id.namespace, stream.id.name!!, stream.fields, cursor, cursorLowerBound)
+            val spec = SelectQuerySpec(stream.table.namespace, stream.table.name!!, stream.fields, cursor, cursorLowerBound)
             return streamState.sharedState.selectQueryGenerator.generate(spec)
         }
 

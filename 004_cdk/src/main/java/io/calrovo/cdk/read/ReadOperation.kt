@@ -29,8 +29,8 @@ import kotlinx.coroutines.runBlocking
 /**
  * Reads the configured catalog's streams: each is first checked against the database's metadata
  * (what does not match goes to the [CatalogValidationFailureHandler] and is not read), then read
- * through the first [PartitionsCreatorFactory] that takes it, from the state passed in. Streams
- * are read at once as far as the [ConcurrencyResource] allows.
+ * through the first [PartitionsCreatorFactory] (a bean, or a mode's supplier's) that takes it,
+ * from the state passed in. Streams are read at once as far as the [ConcurrencyResource] allows.
  */
 @Singleton
 @Requires(property = Operation.OPERATION_PROPERTY, value = "read")
@@ -39,12 +39,16 @@ class ReadOperation(
     private val configuredCatalog: ConfiguredCalrovoCatalog,
     private val inputState: InputState,
     private val metadataQuerierFactory: MetadataQuerier.Factory<SourceConfiguration>,
-    private val partitionsCreatorFactories: List<PartitionsCreatorFactory>,
+    partitionsCreatorFactories: List<PartitionsCreatorFactory>,
+    partitionsCreatorFactorySuppliers: List<PartitionsCreatorFactorySupplier<*>>,
     private val concurrencyResource: ConcurrencyResource,
     private val catalogValidationFailureHandler: CatalogValidationFailureHandler,
     private val outputConsumer: OutputConsumer,
     private val clock: Clock,
 ) : Operation {
+    private val partitionsCreatorFactories: List<PartitionsCreatorFactory> =
+        partitionsCreatorFactories + partitionsCreatorFactorySuppliers.map { it.get() }
+
     override fun execute() {
         val streams: List<Stream> =
             metadataQuerierFactory.session(configuration).use { querier ->

@@ -13,13 +13,18 @@ import io.calrovo.protocol.models.v0.StreamDescriptor
 import io.calrovo.protocol.models.v0.SyncMode
 import java.time.Clock
 import java.util.concurrent.atomic.AtomicLong
+import java.util.function.Supplier
 
-/** A configured stream, checked against the database: the columns to read, how, and by which cursor. */
+/**
+ * A configured stream, checked against the database: the columns to read, how, by which cursor, and
+ * from which [table] (the stream's own, unless a mode reads it from another).
+ */
 data class Stream(
     val id: StreamDescriptor,
     val fields: List<Field>,
     val configuredSyncMode: SyncMode,
     val configuredCursor: Field? = null,
+    val table: StreamDescriptor = id,
 )
 
 /** What is needed to read a [Stream]: the state it resumes from, and where its records and states go. */
@@ -30,6 +35,9 @@ class StreamFeedBootstrap(
     private val clock: Clock,
 ) {
     private val recordsSinceCheckpoint = AtomicLong()
+
+    /** The same feed, reading [stream] instead. */
+    fun withStream(stream: Stream): StreamFeedBootstrap = StreamFeedBootstrap(stream, currentState, outputConsumer, clock)
 
     fun emit(data: ObjectNode) {
         outputConsumer.accept(CalrovoRecordMessage(stream.id.namespace, stream.id.name, data, clock.millis()))
@@ -52,6 +60,9 @@ class StreamFeedBootstrap(
 interface PartitionsCreatorFactory {
     fun make(feedBootstrap: StreamFeedBootstrap): PartitionsCreator?
 }
+
+/** Hands the read a mode's [PartitionsCreatorFactory]. */
+interface PartitionsCreatorFactorySupplier<T : PartitionsCreatorFactory> : Supplier<T>
 
 /** Splits a stream into partitions, and gives the readers that read them one after the other. */
 fun interface PartitionsCreator {
