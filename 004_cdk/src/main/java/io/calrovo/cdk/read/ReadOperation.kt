@@ -15,6 +15,8 @@ import io.calrovo.cdk.output.FieldNotFound
 import io.calrovo.cdk.output.InvalidCursor
 import io.calrovo.cdk.output.OutputConsumer
 import io.calrovo.cdk.output.StreamNotFound
+import io.calrovo.cdk.output.sockets.SocketDataChannels
+import io.calrovo.cdk.output.sockets.SocketRecordWriter
 import io.calrovo.protocol.models.v0.ConfiguredCalrovoCatalog
 import io.calrovo.protocol.models.v0.ConfiguredCalrovoStream
 import io.calrovo.protocol.models.v0.StreamDescriptor
@@ -30,7 +32,8 @@ import kotlinx.coroutines.runBlocking
  * Reads the configured catalog's streams: each is first checked against the database's metadata
  * (what does not match goes to the [CatalogValidationFailureHandler] and is not read), then read
  * through the first [PartitionsCreatorFactory] (a bean, or a mode's supplier's) that takes it,
- * from the state passed in. Streams are read at once as far as the [ConcurrencyResource] allows.
+ * from the state passed in. Streams are read at once as far as the [ConcurrencyResource] allows;
+ * with the [SocketDataChannels], each on a socket of its own.
  */
 @Singleton
 @Requires(property = Operation.OPERATION_PROPERTY, value = "read")
@@ -45,6 +48,7 @@ class ReadOperation(
     private val catalogValidationFailureHandler: CatalogValidationFailureHandler,
     private val outputConsumer: OutputConsumer,
     private val clock: Clock,
+    private val socketDataChannels: SocketDataChannels?,
 ) : Operation {
     private val partitionsCreatorFactories: List<PartitionsCreatorFactory> =
         partitionsCreatorFactories + partitionsCreatorFactorySuppliers.map { it.get() }
@@ -62,7 +66,11 @@ class ReadOperation(
     }
 
     private fun read(stream: Stream) {
-        val bootstrap = StreamFeedBootstrap(stream, currentState(stream.id), outputConsumer, clock)
+        socketDataChannels?.withSocket { read(stream, it) } ?: read(stream, null)
+    }
+
+    private fun read(stream: Stream, socket: SocketRecordWriter?) {
+        val bootstrap = StreamFeedBootstrap(stream, currentState(stream.id), outputConsumer, clock, socket)
         val creator: PartitionsCreator =
             partitionsCreatorFactories.firstNotNullOfOrNull { it.make(bootstrap) }
                 ?: throw SystemErrorException("no partitions creator reads stream ${stream.id.name}")

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import io.calrovo.cdk.discover.Field
 import io.calrovo.cdk.output.OutputConsumer
+import io.calrovo.cdk.output.sockets.SocketRecordWriter
 import io.calrovo.protocol.models.v0.CalrovoRecordMessage
 import io.calrovo.protocol.models.v0.CalrovoStateMessage
 import io.calrovo.protocol.models.v0.CalrovoStateStats
@@ -27,20 +28,25 @@ data class Stream(
     val table: StreamDescriptor = id,
 )
 
-/** What is needed to read a [Stream]: the state it resumes from, and where its records and states go. */
+/**
+ * What is needed to read a [Stream]: the state it resumes from, and where its records (the output,
+ * or the [socket] of the data channel) and states go.
+ */
 class StreamFeedBootstrap(
     val stream: Stream,
     val currentState: JsonNode?,
     private val outputConsumer: OutputConsumer,
     private val clock: Clock,
+    private val socket: SocketRecordWriter? = null,
 ) {
     private val recordsSinceCheckpoint = AtomicLong()
 
     /** The same feed, reading [stream] instead. */
-    fun withStream(stream: Stream): StreamFeedBootstrap = StreamFeedBootstrap(stream, currentState, outputConsumer, clock)
+    fun withStream(stream: Stream): StreamFeedBootstrap = StreamFeedBootstrap(stream, currentState, outputConsumer, clock, socket)
 
     fun emit(data: ObjectNode) {
-        outputConsumer.accept(CalrovoRecordMessage(stream.id.namespace, stream.id.name, data, clock.millis()))
+        val record = CalrovoRecordMessage(stream.id.namespace, stream.id.name, data, clock.millis())
+        if (socket != null) socket.write(stream.fields, record) else outputConsumer.accept(record)
         recordsSinceCheckpoint.incrementAndGet()
     }
 

@@ -42,7 +42,7 @@ enum class FieldType(schemaType: String, private val format: String? = null, val
 
     /** The value of column [i] of the current row, as JSON. */
     fun get(rs: ResultSet, i: Int): JsonNode {
-        val json: JsonNode =
+        val json: JsonNode? =
             when (this) {
                 BOOLEAN -> nodes.booleanNode(rs.getBoolean(i))
                 INTEGER -> nodes.numberNode(rs.getLong(i))
@@ -54,7 +54,7 @@ enum class FieldType(schemaType: String, private val format: String? = null, val
                 TIMESTAMP_WITH_TIMEZONE -> nodes.textNode(rs.getObject(i, OffsetDateTime::class.java)?.toString())
                 BINARY -> nodes.binaryNode(rs.getBytes(i))
             }
-        return if (rs.wasNull()) nodes.nullNode() else json
+        return if (rs.wasNull() || json == null) nodes.nullNode() else json
     }
 
     /** Binds [value], as [get] wrote it, to parameter [i]. */
