@@ -22,10 +22,10 @@ class H2TriggerTableConfig : TriggerTableConfig {
             "CREATE SCHEMA IF NOT EXISTS ${quote(SCHEMA)}",
             "CREATE TABLE $changes AS SELECT * FROM $source WITH NO DATA",
             "ALTER TABLE $changes ADD COLUMN ${quote(TriggerTableConfig.CURSOR.id)} BIGINT GENERATED ALWAYS AS IDENTITY PRIMARY KEY",
-            "ALTER TABLE $changes ADD COLUMN ${quote(TriggerTableConfig.CHANGE.id)} VARCHAR(6) NOT NULL",
+            "ALTER TABLE $changes ADD COLUMN ${quote(TriggerTableConfig.CHANGE.id)} VARCHAR(6) DEFAULT 'INSERT' NOT NULL",
             "ALTER TABLE $changes ADD COLUMN ${quote(TriggerTableConfig.CHANGED_AT.id)} TIMESTAMP WITH TIME ZONE DEFAULT CURRENT_TIMESTAMP NOT NULL",
             "CREATE TRIGGER ${quote(changeTable(table).name!!)} AFTER INSERT, UPDATE, DELETE ON $source FOR EACH ROW CALL '${H2ChangeTrigger::class.java.name}'",
-            "INSERT INTO $changes ($names, ${quote(TriggerTableConfig.CHANGE.id)}) SELECT $names, 'INSERT' FROM $source",
+            "INSERT INTO $changes ($names) SELECT $names FROM $source",
         )
     }
 
