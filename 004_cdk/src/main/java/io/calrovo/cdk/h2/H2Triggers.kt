@@ -24,7 +24,7 @@ class H2TriggerTableConfig : TriggerTableConfig {
             "ALTER TABLE $changes ADD COLUMN ${quote(TriggerTableConfig.CURSOR.id)} BIGINT GENERATED ALWAYS AS IDENTITY PRIMARY KEY",
             "ALTER TABLE $changes ADD COLUMN ${quote(TriggerTableConfig.CHANGE.id)} VARCHAR(6) DEFAULT 'INSERT' NOT NULL",
             "ALTER TABLE $changes ADD COLUMN ${quote(TriggerTableConfig.CHANGED_AT.id)} TIMESTAMP WITH TIME ZONE DEFAULT CURRENT_TIMESTAMP NOT NULL",
-            "CREATE TRIGGER ${quote(changeTable(table).name!!)} AFTER INSERT, UPDATE, DELETE ON $source FOR EACH ROW CALL '${H2ChangeTrigger::class.java.name}'",
+            "CREATE TRIGGER ${quote(table.namespace, changeTable(table).name!!)} AFTER INSERT, UPDATE, DELETE ON $source FOR EACH ROW CALL '${H2ChangeTrigger::class.java.name}'",
             "INSERT INTO $changes ($names) SELECT $names FROM $source",
         )
     }
@@ -38,18 +38,16 @@ class H2TriggerTableConfig : TriggerTableConfig {
 
 /** Records each insert, update and delete of the table it is set on as a row of the table's change table. */
 class H2ChangeTrigger : Trigger {
-    private lateinit var insert: String
+    private lateinit var changes: String
 
     override fun init(conn: Connection, schemaName: String, triggerName: String, tableName: String, before: Boolean, type: Int) {
-        val columns: Int = conn.metaData.getColumns(null, schemaName, tableName, null).use { rs -> generateSequence { rs.next().takeIf { it } }.count() }
-        val changes: String = quote(H2TriggerTableConfig.SCHEMA, H2TriggerTableConfig.changeTableOf(schemaName, tableName).name!!)
-        insert = "INSERT INTO $changes VALUES (${"?, ".repeat(columns)}DEFAULT, ?, DEFAULT)"
+        changes = quote(H2TriggerTableConfig.SCHEMA, H2TriggerTableConfig.changeTableOf(schemaName, tableName).name!!)
     }
 
     override fun fire(conn: Connection, oldRow: Array<Any?>?, newRow: Array<Any?>?) {
         val row: Array<Any?> = newRow ?: oldRow!!
         val change: String = if (oldRow == null) "INSERT" else if (newRow == null) "DELETE" else "UPDATE"
-        conn.prepareStatement(insert).use { stmt ->
+        conn.prepareStatement("INSERT INTO $changes VALUES (${"?, ".repeat(row.size)}DEFAULT, ?, DEFAULT)").use { stmt ->
             row.forEachIndexed { i, value -> stmt.setObject(i + 1, value) }
             stmt.setString(row.size + 1, change)
             stmt.executeUpdate()
