@@ -1,6 +1,6 @@
 package io.calrovo.cdk.h2
 
-import io.calrovo.cdk.output.sockets.DataChannelFormat
+import io.calrovo.cdk.load.config.DataChannelFormat
 import io.calrovo.cdk.util.Jsons
 import io.calrovo.protocol.models.v0.CalrovoMessage
 import io.calrovo.protocol.protobuf.CalrovoMessage.CalrovoMessageProtobuf

@@ -3,6 +3,7 @@ package io.calrovo.cdk.output.sockets
 import com.fasterxml.jackson.databind.JsonNode
 import io.calrovo.cdk.discover.Field
 import io.calrovo.cdk.discover.FieldType
+import io.calrovo.cdk.load.config.DataChannelFormat
 import io.calrovo.cdk.util.Jsons
 import io.calrovo.protocol.models.v0.CalrovoMessage
 import io.calrovo.protocol.models.v0.CalrovoRecordMessage
@@ -23,9 +24,6 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.util.concurrent.LinkedBlockingQueue
-
-/** How records are written on the data channel's sockets (`calrovo.connector.data-channel.format`). */
-enum class DataChannelFormat { JSONL, PROTOBUF }
 
 /**
  * The read's socket data channel (`calrovo.connector.data-channel.medium=SOCKET`): a socket at
