@@ -1,7 +1,9 @@
 package io.calrovo.cdk
 
+import io.calrovo.cdk.command.SourceConfiguration
 import io.calrovo.cdk.discover.Field
 import io.calrovo.cdk.discover.FieldType
+import io.calrovo.cdk.discover.MetadataQuerier
 import io.calrovo.cdk.jdbc.JdbcConnectionFactory
 import io.calrovo.cdk.operations.TriggerStreamFactory
 import io.calrovo.cdk.read.JdbcPartition
@@ -60,20 +62,17 @@ class TriggerPartitionsCreatorFactory<A : JdbcSharedState, S : JdbcStreamState<A
     partitionFactory: JdbcPartitionFactory<A, S, P>,
     private val triggerStreamFactory: TriggerStreamFactory,
     private val connectionFactory: JdbcConnectionFactory,
+    private val configuration: SourceConfiguration,
+    private val metadataQuerierFactory: MetadataQuerier.Factory<SourceConfiguration>,
 ) : JdbcPartitionsCreatorFactory<A, S, P>(partitionFactory) {
     override fun make(feedBootstrap: StreamFeedBootstrap): PartitionsCreator {
         if (feedBootstrap.stream.configuredSyncMode != SyncMode.INCREMENTAL) return super.make(feedBootstrap)
         val table: StreamDescriptor = feedBootstrap.stream.id
-        connectionFactory.get().use { conn ->
-            val changeTable: StreamDescriptor = triggerStreamFactory.changeTable(table)
-            val exists: Boolean = conn.metaData.getTables(null, changeTable.namespace, changeTable.name, null).use { it.next() }
-            if (!exists) {
-                val columns: List<String> =
-                    conn.metaData.getColumns(null, table.namespace, table.name, null).use { rs ->
-                        generateSequence { if (rs.next()) rs.getInt("ORDINAL_POSITION") to rs.getString("COLUMN_NAME") else null }
-                            .sortedBy { it.first }.map { it.second }.toList()
-                    }
-                conn.createStatement().use { stmt -> triggerStreamFactory.createStatements(table, columns).forEach(stmt::execute) }
+        val changeTable: StreamDescriptor = triggerStreamFactory.changeTable(table)
+        metadataQuerierFactory.session(configuration).use { querier ->
+            if (changeTable !in querier.streamNames(changeTable.namespace)) {
+                val statements: List<String> = triggerStreamFactory.createStatements(table, querier.fields(table).map { it.id })
+                connectionFactory.get().use { conn -> conn.createStatement().use { stmt -> statements.forEach(stmt::execute) } }
             }
         }
         return super.make(feedBootstrap.withStream(triggerStreamFactory.changeStream(feedBootstrap.stream)))
