@@ -45,7 +45,10 @@ class DefaultExceptionClassifier(override val orderValue: Int) : ExceptionClassi
         }
 }
 
-/** A classifier driven by configured rules, tried in the order of their ordinals. */
+/**
+ * A classifier driven by configured rules, tried in the order of their ordinals. A rule applies
+ * when it matches the failure or one of its causes.
+ */
 abstract class RuleBasedExceptionClassifier<T : RuleBasedExceptionClassifier.Rule>(
     override val orderValue: Int,
     rules: List<T>,
@@ -53,8 +56,9 @@ abstract class RuleBasedExceptionClassifier<T : RuleBasedExceptionClassifier.Rul
     val rules: List<T> = rules.sortedBy { it.ordinal }
 
     override fun classify(e: Throwable): ConnectorError? {
+        val chain: List<Throwable> = generateSequence(e) { it.cause }.toList()
         for (rule in rules) {
-            if (!rule.matches(e)) continue
+            if (chain.none(rule::matches)) continue
             val message: String = rule.output ?: e.message ?: e.toString()
             val links: List<String> = rule.referenceLinks
             val display: String =
@@ -76,6 +80,7 @@ abstract class RuleBasedExceptionClassifier<T : RuleBasedExceptionClassifier.Rul
         val output: String?
         val referenceLinks: List<String>
 
+        /** Whether [e] itself, its causes aside, is a failure of this rule. */
         fun matches(e: Throwable): Boolean
     }
 }

@@ -26,6 +26,5 @@ class RegexExceptionClassifierRule(override val ordinal: Int) : RuleBasedExcepti
         }
     }
 
-    override fun matches(e: Throwable): Boolean =
-        generateSequence(e) { it.cause }.any { it.message?.let(regex::containsMatchIn) == true }
+    override fun matches(e: Throwable): Boolean = e.message?.let(regex::containsMatchIn) == true
 }

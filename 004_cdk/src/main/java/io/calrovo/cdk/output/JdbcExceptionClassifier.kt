@@ -18,6 +18,5 @@ class JdbcExceptionClassifierRule(override val ordinal: Int) : RuleBasedExceptio
     override var output: String? = null
     override var referenceLinks: List<String> = listOf()
 
-    override fun matches(e: Throwable): Boolean =
-        generateSequence(e) { it.cause }.filterIsInstance<SQLException>().any { it.errorCode == code }
+    override fun matches(e: Throwable): Boolean = e is SQLException && e.errorCode == code
 }
