@@ -23,7 +23,6 @@ class $ConfigurationJsonObjectSupplier$Definition extends AbstractInitializableB
       int defaultsMask = 0;
       String jsonPropertyValue = (String)super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 1, "${calrovo.connector.config.json}");
       if (jsonPropertyValue == null) {
-         // let the Kotlin default apply for the missing second argument
          defaultsMask |= 2;
       }
 

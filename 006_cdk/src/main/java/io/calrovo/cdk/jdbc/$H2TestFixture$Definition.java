@@ -19,7 +19,6 @@ class $H2TestFixture$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(H2TestFixture.class, "<init>", new Argument[] {Argument.of(String.class, "database", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${h2.database.name}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${h2.database.name}"), "jakarta.annotation.Nullable", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    // Kotlin default-argument mask: a set bit means the constructor uses its default value
     byte defaultMask = 0;
     String database = (String)super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${h2.database.name}");
     if (database == null) {

@@ -21,7 +21,6 @@ class $SshBastionContainer$Definition extends AbstractInitializableBeanDefinitio
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(GenericContainer.class, "<init>", new Argument[] {Argument.of(Network.class, "network", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nullable", Map.of()), Map.of(), false, false), null), Argument.of(Integer.class, "tunnelingToHostPort", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nullable", Map.of()), Map.of(), false, false), null)}, new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false));
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    // Kotlin default-argument mask: a set bit means the constructor uses its default value
     byte defaultMask = 0;
     Network network = (Network)super.getBeanForConstructorArgument(resolutionContext, context, 0, null);
     if (network == null) {

@@ -45,7 +45,6 @@ public class $ResourceDrivenMetadataQuerierFactory$Definition extends AbstractIn
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        // Kotlin default-arguments constructor: the mask bit is set when the resource property is absent
         return new ResourceDrivenMetadataQuerierFactory(
 (((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${metadata.resource}")) != null)==true?((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 0, "${metadata.resource}")):null
         );
