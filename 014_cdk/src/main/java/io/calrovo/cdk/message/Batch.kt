@@ -7,5 +7,8 @@ interface Batch {
     enum class State {
         /** The records are written to local disk and not yet processed. */
         SPOOLED,
+
+        /** The records are handed on to the load pipeline: the file can go. */
+        PROCESSED,
     }
 }

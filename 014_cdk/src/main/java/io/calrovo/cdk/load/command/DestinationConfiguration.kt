@@ -9,6 +9,12 @@ abstract class DestinationConfiguration {
     /** Where the destination may put temporary files. */
     open val tmpFileDirectory: Path = Path.of(System.getProperty("java.io.tmpdir"), "calrovo-destination")
 
+    /** Task engine: the bytes of a stream's records that are spooled to a file before they are processed. */
+    open val recordBatchSizeBytes: Long = 200L * 1024 * 1024
+
+    /** Task engine: the share of the heap that the records read and not yet spooled may take. */
+    open val maxMessageQueueMemoryUsageRatio: Double = 0.2
+
     class MicronautFactory {
         fun <I : ConfigurationSpecification> destinationConfig(
             specificationSupplier: ConfigurationSpecificationSupplier<I>,

@@ -15,9 +15,10 @@ import io.calrovo.cdk.load.file.TimeProvider
 import io.calrovo.cdk.load.message.CheckpointMessage
 import io.calrovo.cdk.load.message.DestinationMessage
 import io.calrovo.cdk.load.message.DestinationMessageFactory
-import io.calrovo.cdk.load.message.DestinationRecord
+import io.calrovo.cdk.load.message.DestinationRecordRaw
 import io.calrovo.cdk.load.message.IgnoredMessage
 import io.calrovo.cdk.load.message.ProtocolMessageDeserializer
+import io.calrovo.cdk.load.task.DestinationTaskLauncher
 import io.calrovo.cdk.load.write.DestinationWriter
 import io.calrovo.cdk.output.OutputConsumer
 import io.calrovo.protocol.models.v0.CalrovoStateMessage
@@ -46,7 +47,8 @@ private val log = KotlinLogging.logger {}
  * read and deserialized, its records converted and gathered per stream into aggregates, and an
  * aggregate that is full (or left at the end of the input) is flushed into the [DestinationWriter].
  * A STATE message is passed on, with the count of its records, once every record read before it
- * is written; the state reconciler does that, in the order the states came.
+ * is written; the state reconciler does that, in the order the states came. A connector with a
+ * load pipeline runs on the task engine ([DestinationTaskLauncher]) instead.
  */
 @Singleton
 class DestinationLifecycle(
@@ -70,11 +72,13 @@ class DestinationLifecycle(
     @Named("stateReconcilerScope") private val stateScope: CoroutineScope,
     @Named("streamFinalizeDispatcher") private val streamFinalizeDispatcher: CoroutineDispatcher,
     @Named("finalFlushDispatcher") private val finalFlushDispatcher: CoroutineDispatcher,
+    @Nullable private val taskLauncher: DestinationTaskLauncher?,
 ) {
     private val reconciliationMs: Long = (stateReconciliationInterval ?: Duration.ofSeconds(1)).toMillis()
     private val trackers: List<CheckpointTracker> = inputStreams.map { CheckpointTracker() }
 
     fun run() {
+        taskLauncher?.let { aggregationDispatcher.close(); return it.run() }
         writer.setup()
         try {
             val reconciler =
@@ -118,7 +122,7 @@ class DestinationLifecycle(
         withContext(aggregationDispatcher) {
             for (message in messages(input)) {
                 when (message) {
-                    is DestinationRecord -> {
+                    is DestinationRecordRaw -> {
                         val converter = if (message.protobuf != null) protobufConverter else jsonConverter
                         val aggregate = aggregates.getOrPut(message.stream) { Aggregate() }
                         aggregate.add(converter.convert(message))

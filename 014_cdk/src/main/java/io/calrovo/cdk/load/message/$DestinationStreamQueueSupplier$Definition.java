@@ -60,7 +60,7 @@ public class $DestinationStreamQueueSupplier$Definition extends AbstractInitiali
                                 false,
                                 false
                         ));
-            $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.load.message.DestinationStreamQueueSupplier",new Argument[0],"io.calrovo.cdk.load.message.MessageQueueSupplier",new Argument[]{Argument.of(DestinationStream.Descriptor.class,"K"),Argument.of(Reserved.class,"T",null,Argument.of(DestinationStreamEvent.class,"T"))});
+            $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.load.message.DestinationStreamQueueSupplier",new Argument[0],"io.calrovo.cdk.load.message.MessageQueueSupplier",new Argument[]{Argument.of(DestinationStream.Descriptor.class,"K"),Argument.of(Reserved.class,"T",(AnnotationMetadata)null,Argument.of(DestinationStreamEvent.class,"T"))});
         } catch(Throwable e) {
             $FAILURE = e;
             $CONSTRUCTOR = null;

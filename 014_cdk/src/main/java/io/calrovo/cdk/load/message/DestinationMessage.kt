@@ -18,7 +18,7 @@ import java.util.UUID
 sealed interface DestinationMessage
 
 /** A record of a stream of the catalog: JSON [raw] data, or [protobuf] positional values. */
-data class DestinationRecord(
+data class DestinationRecordRaw(
     val stream: DestinationStream,
     val rawId: UUID,
     val emittedAtMs: Long,
@@ -70,7 +70,7 @@ class DestinationMessageFactory(
             else -> IgnoredMessage
         }
 
-    fun fromProtobuf(record: CalrovoRecordMessageProtobuf, sizeBytes: Long): DestinationRecord =
+    fun fromProtobuf(record: CalrovoRecordMessageProtobuf, sizeBytes: Long): DestinationRecordRaw =
         record(
             if (record.hasStreamNamespace()) record.streamNamespace else null,
             record.streamName,
@@ -86,7 +86,7 @@ class DestinationMessageFactory(
         sizeBytes: Long,
         raw: CalrovoRecordMessage? = null,
         protobuf: CalrovoRecordMessageProtobuf? = null,
-    ) = DestinationRecord(streamOf(namespace, name), uuidGenerator.v7(), emittedAtMs, sizeBytes, raw, protobuf)
+    ) = DestinationRecordRaw(streamOf(namespace, name), uuidGenerator.v7(), emittedAtMs, sizeBytes, raw, protobuf)
 
     private fun streamOf(namespace: String?, name: String?): DestinationStream =
         catalog.getStream(namespaceMapper.map(namespace, name ?: throw SystemErrorException("message without a stream name")))

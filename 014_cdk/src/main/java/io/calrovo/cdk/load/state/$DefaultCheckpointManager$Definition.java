@@ -69,7 +69,7 @@ public class $DefaultCheckpointManager$Definition extends AbstractInitializableB
                                 Map.of(),
                                 false,
                                 false
-                        ),Argument.of(Reserved.class,"P1",null,Argument.of(CheckpointMessage.class,"T")),Argument.of(Unit.class,"R")),Argument.of(TimeProvider.class,"timeProvider",new DefaultAnnotationMetadata(
+                        ),Argument.of(Reserved.class,"P1",(AnnotationMetadata)null,Argument.of(CheckpointMessage.class,"T")),Argument.of(Unit.class,"R")),Argument.of(TimeProvider.class,"timeProvider",new DefaultAnnotationMetadata(
                                 Map.of("jakarta.annotation.Nonnull",Map.of()),
                                 Map.of(),
                                 Map.of(),
@@ -88,7 +88,7 @@ public class $DefaultCheckpointManager$Definition extends AbstractInitializableB
                                 false,
                                 false
                         ));
-            $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.load.state.CheckpointManager",new Argument[]{Argument.of(DestinationStream.Descriptor.class,"K"),Argument.of(Reserved.class,"T",null,Argument.of(CheckpointMessage.class,"T"))},"io.calrovo.cdk.load.state.DefaultCheckpointManager",new Argument[0],"io.calrovo.cdk.load.state.StreamsCheckpointManager",new Argument[]{Argument.of(Reserved.class,"T",null,Argument.of(CheckpointMessage.class,"T"))});
+            $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.load.state.CheckpointManager",new Argument[]{Argument.of(DestinationStream.Descriptor.class,"K"),Argument.of(Reserved.class,"T",(AnnotationMetadata)null,Argument.of(CheckpointMessage.class,"T"))},"io.calrovo.cdk.load.state.DefaultCheckpointManager",new Argument[0],"io.calrovo.cdk.load.state.StreamsCheckpointManager",new Argument[]{Argument.of(Reserved.class,"T",(AnnotationMetadata)null,Argument.of(CheckpointMessage.class,"T"))});
         } catch(Throwable e) {
             $FAILURE = e;
             $CONSTRUCTOR = null;

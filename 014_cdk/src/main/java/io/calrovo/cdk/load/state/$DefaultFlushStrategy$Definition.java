@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(
-   service = {"io.micronaut.inject.BeanDefinitionReference"}
+   service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $DefaultFlushStrategy$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Secondary", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.context.annotation.Secondary", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Secondary"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false);
@@ -36,7 +36,7 @@ public class $DefaultFlushStrategy$Definition extends AbstractInitializableBeanD
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      return ((DefaultFlushStrategy)this.inject(resolutionContext, context, (DefaultFlushStrategy)(new DefaultFlushStrategy((DestinationConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 0, (AnnotationMetadata)null), (QueueReader)super.getBeanForConstructorArgument(resolutionContext, context, 1, (AnnotationMetadata)null)))));
+      return ((DefaultFlushStrategy)this.inject(resolutionContext, context, (DefaultFlushStrategy)(new DefaultFlushStrategy((DestinationConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (QueueReader)super.getBeanForConstructorArgument(resolutionContext, context, 1, null)))));
    }
 
    @Override

@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 import kotlin.Unit;
 
 @Generated(
-   service = {"io.micronaut.inject.BeanDefinitionReference"}
+   service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $FreeingCheckpointConsumer$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Secondary", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.context.annotation.Secondary", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Secondary"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false);
@@ -39,7 +39,7 @@ public class $FreeingCheckpointConsumer$Definition extends AbstractInitializable
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      return ((FreeingCheckpointConsumer)this.inject(resolutionContext, context, (FreeingCheckpointConsumer)(new FreeingCheckpointConsumer((Consumer)super.getBeanForConstructorArgument(resolutionContext, context, 0, (AnnotationMetadata)null)))));
+      return ((FreeingCheckpointConsumer)this.inject(resolutionContext, context, (FreeingCheckpointConsumer)(new FreeingCheckpointConsumer((Consumer)super.getBeanForConstructorArgument(resolutionContext, context, 0, null)))));
    }
 
    @Override

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(
-   service = {"io.micronaut.inject.BeanDefinitionReference"}
+   service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $SyncManagerFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false);
@@ -37,7 +37,7 @@ public class $SyncManagerFactory$Definition extends AbstractInitializableBeanDef
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      return ((SyncManagerFactory)this.inject(resolutionContext, context, (SyncManagerFactory)(new SyncManagerFactory((DestinationCatalog)super.getBeanForConstructorArgument(resolutionContext, context, 0, (AnnotationMetadata)null), (StreamManagerFactory)super.getBeanForConstructorArgument(resolutionContext, context, 1, (AnnotationMetadata)null)))));
+      return ((SyncManagerFactory)this.inject(resolutionContext, context, (SyncManagerFactory)(new SyncManagerFactory((DestinationCatalog)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (StreamManagerFactory)super.getBeanForConstructorArgument(resolutionContext, context, 1, null)))));
    }
 
    @Override

@@ -12,6 +12,9 @@ import java.util.concurrent.ConcurrentHashMap
 interface DestinationWriter {
     fun setup() {}
 
+    /** Called on the task engine before any record of [stream] is loaded. */
+    fun openStream(stream: DestinationStream) {}
+
     /** Persists [records] of [stream]: once this returns, they count as written. */
     fun write(stream: DestinationStream, records: List<ConvertedRecord>)
 

@@ -10,7 +10,7 @@ import io.calrovo.cdk.load.dataflow.transform.ConvertedRecord
 import io.calrovo.cdk.load.dataflow.transform.ValidationResult
 import io.calrovo.cdk.load.dataflow.transform.ValueCoercer
 import io.calrovo.cdk.load.dataflow.transform.data.ValidationResultHandler
-import io.calrovo.cdk.load.message.DestinationRecord
+import io.calrovo.cdk.load.message.DestinationRecordRaw
 import io.calrovo.cdk.util.Jsons
 import io.calrovo.protocol.models.v0.CalrovoRecordMessageMetaChange
 import io.calrovo.protocol.protobuf.CalrovoRecordMessage.CalrovoValueProtobuf
@@ -21,7 +21,7 @@ import java.time.LocalTime
 import java.time.ZoneOffset
 
 /**
- * Converts a [DestinationRecord] of one medium into a [ConvertedRecord]: each field's value is
+ * Converts a [DestinationRecordRaw] of one medium into a [ConvertedRecord]: each field's value is
  * typed, then mapped and validated by the destination's [ValueCoercer].
  */
 abstract class MediumConverter(
@@ -30,9 +30,9 @@ abstract class MediumConverter(
     private val converterConfig: MediumConverterConfig,
 ) {
     /** The record's fields and their values, typed as far as the medium allows (null: not typable). */
-    protected abstract fun fields(record: DestinationRecord): Sequence<Pair<String, JsonNode?>>
+    protected abstract fun fields(record: DestinationRecordRaw): Sequence<Pair<String, JsonNode?>>
 
-    fun convert(record: DestinationRecord): ConvertedRecord {
+    fun convert(record: DestinationRecordRaw): ConvertedRecord {
         val stream = record.stream
         val properties: JsonNode? = stream.schema?.get("properties")
         val changes: MutableList<CalrovoRecordMessageMetaChange> = record.raw?.meta?.changes.orEmpty().toMutableList()
@@ -67,7 +67,7 @@ class JsonConverter(
     converterConfig: MediumConverterConfig,
     private val calrovoValueCoercer: CalrovoValueCoercer,
 ) : MediumConverter(coercer, validationResultHandler, converterConfig) {
-    override fun fields(record: DestinationRecord): Sequence<Pair<String, JsonNode?>> {
+    override fun fields(record: DestinationRecordRaw): Sequence<Pair<String, JsonNode?>> {
         val data: JsonNode = record.raw?.data ?: throw SystemErrorException("record of ${record.stream.descriptor} has no JSON data")
         if (!data.isObject) throw SystemErrorException("record of ${record.stream.descriptor} is not a JSON object")
         val properties: JsonNode? = record.stream.schema?.get("properties")
@@ -81,7 +81,7 @@ class ProtobufConverter(
     validationResultHandler: ValidationResultHandler,
     converterConfig: MediumConverterConfig,
 ) : MediumConverter(coercer, validationResultHandler, converterConfig) {
-    override fun fields(record: DestinationRecord): Sequence<Pair<String, JsonNode?>> {
+    override fun fields(record: DestinationRecordRaw): Sequence<Pair<String, JsonNode?>> {
         val values: List<CalrovoValueProtobuf> = record.protobuf?.dataList
             ?: throw SystemErrorException("record of ${record.stream.descriptor} has no protobuf data")
         val names: List<String> = record.stream.fieldNames
