@@ -20,6 +20,7 @@ import io.calrovo.cdk.load.message.StreamKey
 import io.calrovo.cdk.load.message.StreamRecordEvent
 import io.calrovo.cdk.load.pipeline.InputPartitioner
 import io.calrovo.cdk.load.pipeline.LoadPipeline
+import io.calrovo.cdk.load.pipeline.LoadPipelineStep
 import io.calrovo.cdk.load.state.CheckpointManager
 import io.calrovo.cdk.load.state.DefaultFlushStrategy
 import io.calrovo.cdk.load.state.ReservationManager
@@ -36,7 +37,10 @@ import io.calrovo.cdk.load.task.implementor.DefaultSetupTaskFactory
 import io.calrovo.cdk.load.task.implementor.DefaultTeardownTaskFactory
 import io.calrovo.cdk.load.task.internal.ForceFlushEvent
 import io.calrovo.protocol.models.v0.CalrovoStateStats
+import io.micronaut.context.BeanContext
 import io.micronaut.context.annotation.Requires
+import io.micronaut.core.type.Argument
+import io.micronaut.inject.qualifiers.Qualifiers
 import io.micronaut.core.annotation.Nullable
 import jakarta.inject.Named
 import jakarta.inject.Singleton
@@ -54,7 +58,7 @@ import kotlin.math.absoluteValue
  * The write job on the task engine, for a connector with a [LoadPipeline]: setup and each stream
  * opened; the input read into the stream queues and the checkpoint queue; each stream's records
  * spooled, processed into the pipeline's record queue, and their batches processed, while the
- * pipeline's steps run; each stream closed, then teardown. A failure runs the fail tasks and is
+ * pipeline's steps, then the dead-letter queue's ("dlqPipelineSteps"), run; each stream closed, then teardown. A failure runs the fail tasks and is
  * thrown on.
  */
 @Singleton
@@ -74,6 +78,7 @@ class DestinationTaskLauncher(
     private val pipeline: LoadPipeline,
     @Named("recordQueue") private val recordQueue: PartitionedQueue<PipelineEvent<StreamKey, DestinationRecordRaw>>,
     @Nullable private val inputPartitioner: InputPartitioner?,
+    private val beanContext: BeanContext,
     private val setup: DefaultSetupTaskFactory,
     private val openStream: DefaultOpenStreamTaskFactory,
     private val fileRecords: DefaultFileRecordsTaskFactory,
@@ -84,6 +89,11 @@ class DestinationTaskLauncher(
     private val failSync: DefaultFailSyncTaskFactory,
     private val teardown: DefaultTeardownTaskFactory,
 ) {
+    /** The dead-letter queue's steps: a container bean, so looked up, not injected (that would collect step beans). */
+    @Suppress("UNCHECKED_CAST")
+    private val dlqPipelineSteps: List<LoadPipelineStep>? =
+        beanContext.findBean(Argument.of(List::class.java), Qualifiers.byName("dlqPipelineSteps")).orElse(null) as List<LoadPipelineStep>?
+
     fun run() = runBlocking(Dispatchers.IO) {
         try {
             setup.make().execute()
@@ -98,7 +108,7 @@ class DestinationTaskLauncher(
                     }
                 }
                 val spooling = catalog.streams.map { stream -> launch { spoolAndProcess(stream) } }
-                val steps = pipeline.steps.flatMap { step -> (0 until step.numWorkers).map { step.taskForPartition(it) } }.map { launch { it.execute() } }
+                val steps = (pipeline.steps.toList() + dlqPipelineSteps.orEmpty()).flatMap { step -> (0 until step.numWorkers).map { step.taskForPartition(it) } }.map { launch { it.execute() } }
                 spooling.joinAll()
                 recordQueue.close()
                 steps.joinAll()

@@ -11,6 +11,9 @@ import io.calrovo.cdk.load.command.DestinationCatalog
 import io.calrovo.cdk.load.command.DestinationConfiguration
 import io.calrovo.cdk.load.command.DestinationConfigurationFactory
 import io.calrovo.cdk.load.command.DestinationStream
+import io.calrovo.cdk.load.command.dlq.ObjectStorageConfig
+import io.calrovo.cdk.load.command.dlq.ObjectStorageConfigProvider
+import io.calrovo.cdk.load.command.dlq.ObjectStorageType
 import io.calrovo.cdk.load.dataflow.transform.ConvertedRecord
 import io.calrovo.cdk.load.dataflow.transform.medium.JsonConverter
 import io.calrovo.cdk.load.message.DestinationRecordRaw
@@ -54,6 +57,9 @@ class H2InsertDestinationSpecification : ConfigurationSpecification(), Destinati
     @JsonProperty("password")
     var password: String = ""
 
+    @JsonProperty("object_storage_config")
+    var objectStorageConfig: ObjectStorageConfig? = null
+
     override val supportedSyncModes: List<DestinationSyncMode>
         get() = listOf(DestinationSyncMode.APPEND, DestinationSyncMode.OVERWRITE)
 
@@ -61,7 +67,12 @@ class H2InsertDestinationSpecification : ConfigurationSpecification(), Destinati
         get() = true
 }
 
-data class H2InsertDestinationConfiguration(val url: String, val user: String, val password: String) : DestinationConfiguration() {
+data class H2InsertDestinationConfiguration(
+    val url: String,
+    val user: String,
+    val password: String,
+    override val objectStorageConfig: ObjectStorageConfig,
+) : DestinationConfiguration(), ObjectStorageConfigProvider {
     fun connect(): Connection = DriverManager.getConnection(url, user, password)
 }
 
@@ -70,7 +81,12 @@ data class H2InsertDestinationConfiguration(val url: String, val user: String, v
 class H2InsertDestinationConfigurationFactory :
     DestinationConfigurationFactory<H2InsertDestinationSpecification, H2InsertDestinationConfiguration> {
     override fun make(spec: H2InsertDestinationSpecification) =
-        H2InsertDestinationConfiguration("jdbc:h2:${spec.database};IFEXISTS=TRUE", spec.user, spec.password)
+        H2InsertDestinationConfiguration(
+            "jdbc:h2:${spec.database};IFEXISTS=TRUE",
+            spec.user,
+            spec.password,
+            spec.objectStorageConfig ?: ObjectStorageConfig(ObjectStorageType.None),
+        )
 }
 
 private fun quoted(name: String): String = "\"${name.replace("\"", "\"\"")}\""
