@@ -22,7 +22,7 @@ public final class $IsFileTransferCondition$Introspection extends AbstractInitia
       false);
 
   public $IsFileTransferCondition$Introspection() {
-    super(IsFileTransferCondition.class, $ANNOTATION_METADATA, null, (Map)null, (Map)null, (Map)null);
+    super(IsFileTransferCondition.class, $ANNOTATION_METADATA, null, null, null, null);
   }
 
   protected final Method getTargetMethodByIndex(int index) {

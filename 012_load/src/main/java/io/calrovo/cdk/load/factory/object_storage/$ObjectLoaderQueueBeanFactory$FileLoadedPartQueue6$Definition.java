@@ -228,8 +228,8 @@ public class $ObjectLoaderQueueBeanFactory$FileLoadedPartQueue6$Definition exten
                Argument.of(
                   PipelineEvent.class,
                   "T",
-                  null,
-                  Argument.of(ObjectKey.class, "K"), Argument.of(ObjectLoaderPartLoader.PartResult.class, "T", null, Argument.ofTypeVariable(RemoteObject.class, "T", null, Argument.ofTypeVariable(Object.class, "C")))
+                  (AnnotationMetadata) null,
+                  Argument.of(ObjectKey.class, "K"), Argument.of(ObjectLoaderPartLoader.PartResult.class, "T", (AnnotationMetadata) null, Argument.ofTypeVariable(RemoteObject.class, "T", null, Argument.ofTypeVariable(Object.class, "C")))
                )
             },
             "io.calrovo.cdk.load.util.CloseableCoroutine",

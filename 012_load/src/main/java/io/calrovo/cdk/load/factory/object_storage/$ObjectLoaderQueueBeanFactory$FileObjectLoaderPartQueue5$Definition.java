@@ -254,7 +254,7 @@ public class $ObjectLoaderQueueBeanFactory$FileObjectLoaderPartQueue5$Definition
                Argument.of(
                   PipelineEvent.class,
                   "T",
-                  null,
+                  (AnnotationMetadata) null,
                   Argument.of(ObjectKey.class, "K"), Argument.of(ObjectLoaderPartFormatter.FormattedPart.class, "T")
                )
             },
@@ -263,7 +263,7 @@ public class $ObjectLoaderQueueBeanFactory$FileObjectLoaderPartQueue5$Definition
                Argument.of(
                   PipelineEvent.class,
                   "T",
-                  null,
+                  (AnnotationMetadata) null,
                   Argument.of(ObjectKey.class, "K"), Argument.of(ObjectLoaderPartFormatter.FormattedPart.class, "T")
                )
             },

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(
-   service = {"io.micronaut.inject.BeanDefinitionReference"}
+   service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $ObjectLoaderUploadCompleter$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
@@ -35,7 +35,7 @@ public class $ObjectLoaderUploadCompleter$Definition extends AbstractInitializab
    private static final Condition[] $POST_CONDITIONS;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-      ObjectLoaderUploadCompleter completer = new ObjectLoaderUploadCompleter((ObjectLoader)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, (Argument)null));
+      ObjectLoaderUploadCompleter completer = new ObjectLoaderUploadCompleter((ObjectLoader)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null));
       return (ObjectLoaderUploadCompleter)inject(resolutionContext, beanContext, completer);
    }
 

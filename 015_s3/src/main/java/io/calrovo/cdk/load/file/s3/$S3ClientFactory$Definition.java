@@ -42,7 +42,7 @@ public class $S3ClientFactory$Definition extends AbstractInitializableBeanDefini
     if(s3ClientConfig == null) {
       defaultsMask |= 1 << 4;
     }
-    return (io.calrovo.cdk.load.file.s3.S3ClientFactory)this.inject(resolutionContext, beanContext, new S3ClientFactory((AWSArnRoleConfigurationProvider) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null), (AWSAccessKeyConfigurationProvider) super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null), (S3BucketConfigurationProvider) super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, null), (AwsAssumeRoleCredentials) super.getBeanForConstructorArgument(resolutionContext, beanContext, 3, null), s3ClientConfig, defaultsMask, null));
+    return (io.calrovo.cdk.load.file.s3.S3ClientFactory)this.inject(resolutionContext, beanContext, new S3ClientFactory((AWSArnRoleConfigurationProvider) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null), (AWSAccessKeyConfigurationProvider) super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null), (S3BucketConfigurationProvider) super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, null), (AwsAssumeRoleCredentials) super.getBeanForConstructorArgument(resolutionContext, beanContext, 3, null), s3ClientConfig));
   }
 
   @Override
@@ -65,7 +65,7 @@ public class $S3ClientFactory$Definition extends AbstractInitializableBeanDefini
   }
 
   protected $S3ClientFactory$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-    super(beanType, constructor, $ANNOTATION_METADATA, (Argument[])(null), (Argument[])(null), (Map)(null), (Map)(null), (AnnotationMetadata)(null), $INFO, new Condition[0], new Condition[0], $FAILURE);
+    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 
   static {
