@@ -24,8 +24,9 @@ class LocalS3Mock(vararg buckets: String) : AutoCloseable {
 
     init {
         assumeTrue(File(JAR).isFile, "needs $JAR")
+        val javaCommand: String = Path.of(System.getProperty("java.home"), "bin", "java").toString()
         process = ProcessBuilder(
-            "java", "-jar", JAR, "--server.address=127.0.0.1", "--server.port=$port", "--server.ssl.enabled=false",
+            javaCommand, "-jar", JAR, "--server.address=127.0.0.1", "--server.port=$port", "--server.ssl.enabled=false",
             // S3Mock always adds a plain HTTP connector on all interfaces: here on a free port, unused.
             "--com.adobe.testing.s3mock.httpPort=0",
             "--com.adobe.testing.s3mock.store.root=$dir/store",
