@@ -15,7 +15,7 @@ interface ObjectLoader {
     /** The share of the heap that the parts waiting for upload may take. */
     val maxMemoryRatioReservedForParts: Double
 
-    /** The size of a part; an object store may ask for a least size (S3: 5 MiB, but for the last part). */
+    /** The size of a part; an object store may ask for a smallest one (S3: 5 MiB, for all parts but the last). */
     val partSizeBytes: Long
 
     /** An object is completed once it reaches this size, and the next records go into a new one. */
