@@ -29,7 +29,7 @@ class H2InsertDestinationJobsTest {
             mapOf("config" to config, "catalog" to example("catalog.json")).filterKeys { operation == "write" || it == "config" },
             "destination",
             H2InsertDestination.ENVIRONMENT,
-            input = input.byteInputStream(),
+            stdin = input.byteInputStream(),
         )
 
     private fun rows(table: String): List<String> =

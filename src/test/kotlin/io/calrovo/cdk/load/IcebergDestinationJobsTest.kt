@@ -28,7 +28,7 @@ class IcebergDestinationJobsTest {
 
     private fun run(operation: String, catalog: String? = null, input: String = "", warehousePath: Path = warehouse): ConnectorRun {
         val files = mapOf("config" to """{"warehouse_path": "$warehousePath"}""") + listOfNotNull(catalog?.let { "catalog" to example(it) })
-        return runConnector("calrovo/destination-iceberg", operation, files, "destination", "iceberg", input = input.byteInputStream())
+        return runConnector("calrovo/destination-iceberg", operation, files, "destination", "iceberg", stdin = input.byteInputStream())
     }
 
     private fun write(catalog: String, input: String): ConnectorRun = run("write", catalog, example(input))
