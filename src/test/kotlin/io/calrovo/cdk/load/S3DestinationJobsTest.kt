@@ -3,12 +3,14 @@ package io.calrovo.cdk.load
 import com.fasterxml.jackson.databind.JsonNode
 import io.calrovo.cdk.ConnectorRun
 import io.calrovo.cdk.load.factory.object_storage.IsFileTransferCondition
+import io.calrovo.cdk.load.s3.example.S3ExampleBulkLoaderFactory
 import io.calrovo.cdk.load.s3.example.S3ExampleDestination
 import io.calrovo.cdk.runConnector
 import io.calrovo.cdk.s3.LocalS3Mock
 import io.calrovo.cdk.util.Jsons
 import java.nio.file.Files
 import java.nio.file.Path
+import java.sql.DriverManager
 import java.util.UUID
 import kotlin.test.BeforeTest
 import kotlin.test.Test
@@ -136,6 +138,36 @@ class S3DestinationJobsTest {
             System.clearProperty(IsFileTransferCondition.PROPERTY)
         }
         for (file in files) assertEquals(Files.readString(file), read("${prefix}shop/documents/${file.fileName}"))
+    }
+
+    @Test
+    fun `bulk load inserts each completed object into the H2 database before its state, and fails on an object it cannot load`() {
+        val database: String = Files.createTempDirectory("bulk").resolve("db").toString()
+        fun rows(table: String): List<Long> =
+            DriverManager.getConnection("jdbc:h2:$database", "sa", "").use { connection ->
+                connection.createStatement().executeQuery("SELECT \"id\" FROM \"shop\".\"$table\" ORDER BY \"id\"").use {
+                    generateSequence { if (it.next()) it.getLong(1) else null }.toList()
+                }
+            }
+        DriverManager.getConnection("jdbc:h2:$database", "sa", "").use {
+            it.createStatement().execute("CREATE SCHEMA \"shop\"; CREATE TABLE \"shop\".\"dates\" (\"_raw_id\" VARCHAR, \"_emitted_at\" BIGINT, \"id\" DATE)")
+        }
+        System.setProperty(S3ExampleBulkLoaderFactory.DATABASE_PROPERTY, database)
+        try {
+            val loadedAtState = mutableListOf<List<Long>>()
+            val run = write(catalog("users"), listOf(record("users", """{"id": 1}"""), streamState("users"), record("users", """{"id": 2}"""), globalState)) {
+                if (it["type"].asText() == "STATE") loadedAtState += rows("users")
+            }
+            assertEquals(0, run.exitCode)
+            assertTrue(1L in loadedAtState[0])
+            assertEquals(listOf(1L, 2L), loadedAtState[1])
+            val failed = write(catalog("dates"), listOf(record("dates", """{"id": 1}"""), globalState))
+            assertEquals(1, failed.exitCode)
+            assertEquals("ERROR", failed.ofType("TRACE").single()["trace"]["type"].asText())
+            assertEquals(listOf(), failed.ofType("STATE"))
+        } finally {
+            System.clearProperty(S3ExampleBulkLoaderFactory.DATABASE_PROPERTY)
+        }
     }
 
     companion object {

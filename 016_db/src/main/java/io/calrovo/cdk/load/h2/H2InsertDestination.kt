@@ -71,7 +71,7 @@ data class H2InsertDestinationConfiguration(
     val url: String,
     val user: String,
     val password: String,
-    override val objectStorageConfig: ObjectStorageConfig,
+    override val objectStorageConfig: ObjectStorageConfig = ObjectStorageConfig(ObjectStorageType.None),
 ) : DestinationConfiguration(), ObjectStorageConfigProvider {
     fun connect(): Connection = DriverManager.getConnection(url, user, password)
 }
@@ -103,60 +103,69 @@ private fun sqlType(type: JsonNode?): String =
         else -> "VARCHAR"
     }
 
-/** Makes each stream's table when it is opened (emptied first in OVERWRITE mode); records go through the loader. */
+/**
+ * Makes [stream]'s table if it is missing (emptied in OVERWRITE mode): `_raw_id`, `_emitted_at` and
+ * a column per field. The bulk load of the example S3 destination loads into the same tables.
+ */
+fun createTable(connection: Connection, stream: DestinationStream) {
+    val columns: String = stream.tableSchema.columnNames.entries.joinToString("") { (field, column) ->
+        ", ${quoted(column)} ${sqlType(stream.schema?.get("properties")?.get(field))}"
+    }
+    connection.createStatement().use {
+        it.execute("CREATE SCHEMA IF NOT EXISTS ${quoted(stream.descriptor.namespace ?: "PUBLIC")}")
+        it.execute("CREATE TABLE IF NOT EXISTS ${stream.table()} (\"_raw_id\" VARCHAR, \"_emitted_at\" BIGINT$columns)")
+        if (stream.syncMode == DestinationSyncMode.OVERWRITE) it.execute("DELETE FROM ${stream.table()}")
+    }
+}
+
+/** A row of a stream's table: the record's id, when it was emitted, and its values by column name. */
+data class H2Row(val rawId: String, val emittedAtMs: Long, val data: JsonNode)
+
+/** Inserts [rows] into [stream]'s table in one transaction, with a JDBC batch and values as parameters. */
+fun insertRows(connection: Connection, stream: DestinationStream, rows: List<H2Row>) {
+    val columns: List<String> = stream.tableSchema.columnNames.values.toList()
+    val names: String = (listOf("_raw_id", "_emitted_at") + columns).joinToString { quoted(it) }
+    connection.autoCommit = false
+    connection.prepareStatement("INSERT INTO ${stream.table()} ($names) VALUES (${List(columns.size + 2) { "?" }.joinToString()})").use {
+        for (row in rows) {
+            it.setString(1, row.rawId)
+            it.setLong(2, row.emittedAtMs)
+            columns.forEachIndexed { i, column -> it.setObject(i + 3, row.data.get(column)?.let(::sqlValue)) }
+            it.addBatch()
+        }
+        it.executeBatch()
+    }
+    connection.commit()
+}
+
+private fun sqlValue(value: JsonNode): Any? =
+    when {
+        value.isNull -> null
+        value.isIntegralNumber -> value.bigIntegerValue()
+        value.isNumber -> value.decimalValue()
+        value.isBoolean -> value.booleanValue()
+        value.isTextual -> value.textValue()
+        else -> value.toString()
+    }
+
+/** Makes each stream's table when it is opened; the records go through the insert loader. */
 @Singleton
 @Requires(env = [H2InsertDestination.ENVIRONMENT])
 class H2InsertDestinationWriter(private val config: DestinationConfiguration) : DestinationWriter {
-    override fun openStream(stream: DestinationStream) {
-        val columns: String = stream.tableSchema.columnNames.entries.joinToString("") { (field, column) ->
-            ", ${quoted(column)} ${sqlType(stream.schema?.get("properties")?.get(field))}"
-        }
-        (config as H2InsertDestinationConfiguration).connect().use { connection ->
-            connection.createStatement().use {
-                it.execute("CREATE SCHEMA IF NOT EXISTS ${quoted(stream.descriptor.namespace ?: "PUBLIC")}")
-                it.execute("CREATE TABLE IF NOT EXISTS ${stream.table()} (\"_raw_id\" VARCHAR, \"_emitted_at\" BIGINT$columns)")
-                if (stream.syncMode == DestinationSyncMode.OVERWRITE) it.execute("DELETE FROM ${stream.table()}")
-            }
-        }
-    }
+    override fun openStream(stream: DestinationStream) = (config as H2InsertDestinationConfiguration).connect().use { createTable(it, stream) }
 
     override fun write(stream: DestinationStream, records: List<ConvertedRecord>) =
         throw SystemErrorException("the H2 insert destination loads records through its insert loader")
 }
 
-/** Inserts a batch of converted rows into the stream's table in one transaction, values as parameters. */
+/** A batch of a stream's converted records, inserted in one transaction. */
 class H2InsertRequest(
     private val config: H2InsertDestinationConfiguration,
     private val stream: DestinationStream,
     private val rows: List<ConvertedRecord>,
 ) : InsertLoaderRequest {
-    override suspend fun submit() {
-        val columns: List<String> = stream.tableSchema.columnNames.values.toList()
-        val names: String = (listOf("_raw_id", "_emitted_at") + columns).joinToString { quoted(it) }
-        config.connect().use { connection ->
-            connection.autoCommit = false
-            connection.prepareStatement("INSERT INTO ${stream.table()} ($names) VALUES (${List(columns.size + 2) { "?" }.joinToString()})").use {
-                for (row in rows) {
-                    it.setString(1, row.rawId.toString())
-                    it.setLong(2, row.emittedAtMs)
-                    columns.forEachIndexed { i, column -> it.setObject(i + 3, row.data.get(column)?.let(::sqlValue)) }
-                    it.addBatch()
-                }
-                it.executeBatch()
-            }
-            connection.commit()
-        }
-    }
-
-    private fun sqlValue(value: JsonNode): Any? =
-        when {
-            value.isNull -> null
-            value.isIntegralNumber -> value.bigIntegerValue()
-            value.isNumber -> value.decimalValue()
-            value.isBoolean -> value.booleanValue()
-            value.isTextual -> value.textValue()
-            else -> value.toString()
-        }
+    override suspend fun submit() =
+        config.connect().use { connection -> insertRows(connection, stream, rows.map { H2Row(it.rawId.toString(), it.emittedAtMs, it.data) }) }
 }
 
 /** Hands the insert loader builders that gather a stream's converted records into [H2InsertRequest]s. */

@@ -10,6 +10,7 @@ import io.calrovo.cdk.load.pipeline.BatchAccumulator
 import io.calrovo.cdk.load.pipeline.LoadPipeline
 import io.calrovo.cdk.load.pipeline.LoadPipelineStep
 import io.calrovo.cdk.load.pipeline.OutputPartitioner
+import io.calrovo.cdk.load.pipline.object_storage.CompletedUploadPartitioner
 import io.calrovo.cdk.load.pipline.object_storage.FormattedPartPartitioner
 import io.calrovo.cdk.load.pipline.object_storage.LoadedPartPartitioner
 import io.calrovo.cdk.load.pipline.object_storage.ObjectKey
@@ -22,6 +23,7 @@ import io.calrovo.cdk.load.task.internal.LoadPipelineStepTaskFactory
 import io.calrovo.cdk.load.write.object_storage.ObjectLoader
 import io.micronaut.context.annotation.Factory
 import io.micronaut.context.annotation.Requires
+import io.micronaut.core.annotation.Nullable
 import jakarta.inject.Named
 import jakarta.inject.Singleton
 
@@ -38,12 +40,16 @@ class ObjectLoaderStep<S, K1 : WithStream, T, K2 : WithStream, U : Any>(
     override fun taskForPartition(partition: Int): Task = taskFactory.create(accumulator, inputQueue.consume(partition), partitioner, outputQueue, partition)
 }
 
-/** The object loader: records (or, in file transfer, the files they name) are formatted into parts, which are uploaded, then their objects completed. */
+/**
+ * The object loader: records (or, in file transfer, the files they name) are formatted into parts,
+ * which are uploaded, then their objects completed, and then taken on by the [nextSteps], if any.
+ */
 class ObjectLoaderPipeline(
     formatterStep: LoadPipelineStep,
     partLoaderStep: LoadPipelineStep,
     completerStep: LoadPipelineStep,
-) : LoadPipeline(formatterStep, partLoaderStep, completerStep)
+    vararg nextSteps: LoadPipelineStep,
+) : LoadPipeline(formatterStep, partLoaderStep, completerStep, *nextSteps)
 
 /**
  * Makes the object loader's pipeline and its steps, on the record queues, or on the file queues
@@ -62,7 +68,9 @@ class ObjectLoaderStepBeanFactory {
             partLoader: ObjectLoaderPartLoader<T>,
             @Named("objectLoaderLoadedPartQueue") loadedParts: PartitionedQueue<PipelineEvent<ObjectKey, ObjectLoaderPartLoader.PartResult<T>>>,
             completer: ObjectLoaderUploadCompleter<T>,
-        ): LoadPipeline = pipeline(formatter, records, parts, partLoader, loadedParts, completer)
+            @Nullable @Named("completedUploadQueue") completedUploads: PartitionedQueue<PipelineEvent<StreamKey, ObjectLoaderUploadCompleter.UploadResult<T>>>?,
+            @Nullable @Named("completedUploadStep") completedUploadStep: LoadPipelineStep?,
+        ): LoadPipeline = pipeline(formatter, records, parts, partLoader, loadedParts, completer, completedUploads, completedUploadStep)
 
         @Singleton
         @Requires(condition = IsFileTransferCondition::class)
@@ -75,7 +83,11 @@ class ObjectLoaderStepBeanFactory {
             fileCompleter: ObjectLoaderUploadCompleter<T>,
         ): LoadPipeline = pipeline(fileFormatter, fileRecords, fileParts, loader, fileLoadedParts, fileCompleter)
 
-        /** Formatter, part loader and completer steps, each on the queue that the one before it fills; the completer's is the last. */
+        /**
+         * Formatter, part loader and completer steps, each on the queue that the one before it fills;
+         * the completer's is the last, unless the connector takes the completed uploads on (a bulk
+         * loader): then they go, by stream, to [completedUploads], which its [completedUploadStep] reads.
+         */
         private fun <S, T : RemoteObject<*>> pipeline(
             formatter: BatchAccumulator<S, StreamKey, DestinationRecordRaw, ObjectLoaderPartFormatter.FormattedPart>,
             records: PartitionedQueue<PipelineEvent<StreamKey, DestinationRecordRaw>>,
@@ -83,13 +95,16 @@ class ObjectLoaderStepBeanFactory {
             partLoader: ObjectLoaderPartLoader<T>,
             loadedParts: PartitionedQueue<PipelineEvent<ObjectKey, ObjectLoaderPartLoader.PartResult<T>>>,
             completer: ObjectLoaderUploadCompleter<T>,
+            completedUploads: PartitionedQueue<PipelineEvent<StreamKey, ObjectLoaderUploadCompleter.UploadResult<T>>>? = null,
+            completedUploadStep: LoadPipelineStep? = null,
         ): LoadPipeline =
             ObjectLoaderPipeline(
                 ObjectLoaderStep(formatter, records, FormattedPartPartitioner(), parts, taskFactory),
                 ObjectLoaderStep(partLoader, parts, LoadedPartPartitioner(), loadedParts, taskFactory),
-                ObjectLoaderStep<ObjectLoaderUploadCompleter.State, ObjectKey, ObjectLoaderPartLoader.PartResult<T>, ObjectKey, ObjectLoaderUploadCompleter.UploadResult<T>>(
-                    completer, loadedParts, null, null, taskFactory,
+                ObjectLoaderStep<ObjectLoaderUploadCompleter.State, ObjectKey, ObjectLoaderPartLoader.PartResult<T>, StreamKey, ObjectLoaderUploadCompleter.UploadResult<T>>(
+                    completer, loadedParts, completedUploads?.let { CompletedUploadPartitioner() }, completedUploads, taskFactory,
                 ),
+                *listOfNotNull(completedUploadStep).toTypedArray(),
             )
     }
 }

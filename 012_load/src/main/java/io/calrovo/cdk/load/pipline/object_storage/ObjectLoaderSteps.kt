@@ -179,6 +179,14 @@ class FormattedPartPartitioner :
     override fun getPart(outputKey: ObjectKey, inputPart: Int, numParts: Int): Int = Math.floorMod(next.getAndIncrement(), numParts)
 }
 
+/** Sends the completed uploads of a stream to the same partition of the next step. */
+class CompletedUploadPartitioner<T : RemoteObject<*>> :
+    OutputPartitioner<ObjectKey, ObjectLoaderPartLoader.PartResult<T>, StreamKey, ObjectLoaderUploadCompleter.UploadResult<T>> {
+    override fun getOutputKey(inputKey: ObjectKey, output: ObjectLoaderUploadCompleter.UploadResult<T>): StreamKey = StreamKey(inputKey.stream)
+
+    override fun getPart(outputKey: StreamKey, inputPart: Int, numParts: Int): Int = Math.floorMod(outputKey.hashCode(), numParts)
+}
+
 /** Sends all the parts of one object to the same completer, which counts them. */
 class LoadedPartPartitioner<T : RemoteObject<*>> :
     OutputPartitioner<ObjectKey, ObjectLoaderPartFormatter.FormattedPart, ObjectKey, ObjectLoaderPartLoader.PartResult<T>> {
