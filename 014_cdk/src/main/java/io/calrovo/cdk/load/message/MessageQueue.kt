@@ -114,18 +114,22 @@ open class StrictPartitionedQueue<T>(final override val partitions: Int, capacit
  * of [expectedResourceUsagePerUnit] bytes as fit in it. [maxMessageSize] is the size a message
  * may have so that every partition holds at least one.
  */
-class ResourceReservingPartitionedQueue<T>(
-    reservationManager: ReservationManager,
-    ratioOfTotalMemoryToReserve: Double,
+class ResourceReservingPartitionedQueue<T> private constructor(
+    private val reservation: Reserved<Unit>,
     numConsumers: Int,
     expectedResourceUsagePerUnit: Long,
-) : StrictPartitionedQueue<T>(
+) : StrictPartitionedQueue<T>(numConsumers, (reservation.bytesReserved / expectedResourceUsagePerUnit / numConsumers).toInt().coerceAtLeast(1)) {
+    constructor(
+        reservationManager: ReservationManager,
+        ratioOfTotalMemoryToReserve: Double,
+        numConsumers: Int,
+        expectedResourceUsagePerUnit: Long,
+    ) : this(
+        reservationManager.reserveOrFail((reservationManager.totalCapacityBytes * ratioOfTotalMemoryToReserve).toLong(), Unit),
         numConsumers,
-        ((reservationManager.totalCapacityBytes * ratioOfTotalMemoryToReserve).toLong() / expectedResourceUsagePerUnit / numConsumers)
-            .toInt().coerceAtLeast(1),
-    ) {
-    private val reservation: Reserved<Unit> =
-        reservationManager.reserveOrFail((reservationManager.totalCapacityBytes * ratioOfTotalMemoryToReserve).toLong(), Unit)
+        expectedResourceUsagePerUnit,
+    )
+
     val maxMessageSize: Long = reservation.bytesReserved / numConsumers
 
     override suspend fun close() {

@@ -39,7 +39,7 @@ class StreamManager(val stream: DestinationStream) {
         readByCheckpoint.filterKeys { it <= id }.all { (key, count) -> (persistedByCheckpoint[key] ?: 0) >= count }
 
     @Synchronized
-    fun areAllRecordsPersisted(): Boolean = readByCheckpoint.all { (key, count) -> (persistedByCheckpoint[key] ?: 0) >= count }
+    fun areAllRecordsPersisted(): Boolean = areRecordsPersistedUntilCheckpoint(checkpointId)
 
     fun markProcessingSucceeded() = result.complete(null)
 

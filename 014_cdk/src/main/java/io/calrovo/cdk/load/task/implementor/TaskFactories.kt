@@ -33,8 +33,8 @@ class DefaultSetupTaskFactory(private val destination: DestinationWriter) {
     fun make(): Task = Task { destination.setup() }
 }
 
-class DefaultOpenStreamTaskFactory(private val destinationWriter: DestinationWriter, private val syncManager: SyncManager) {
-    fun make(stream: DestinationStream): Task = Task { destinationWriter.openStream(syncManager.getStreamManager(stream.descriptor).stream) }
+class DefaultOpenStreamTaskFactory(private val destinationWriter: DestinationWriter, syncManager: SyncManager) {
+    fun make(stream: DestinationStream): Task = Task { destinationWriter.openStream(stream) }
 }
 
 /**
@@ -89,7 +89,7 @@ class DefaultFileRecordsTaskFactory(private val syncManager: SyncManager) {
  */
 class DefaultProcessRecordsTaskFactory(
     private val deserializer: Deserializer<DestinationMessage>,
-    private val syncManager: SyncManager,
+    syncManager: SyncManager,
     private val diskManager: ReservationManager,
 ) {
     fun make(
@@ -107,19 +107,18 @@ class DefaultProcessRecordsTaskFactory(
                 recordQueue.publish(PipelineEvent(StreamKey(stream.descriptor), record, mapOf(checkpointId to 1L)), partition(record))
             }
         }
-        log.debug { "processed a file of ${syncManager.getStreamManager(stream.descriptor).stream.descriptor}" }
         onBatch(reserved.replace(file.copy(state = Batch.State.PROCESSED)))
     }
 }
 
 /** Removes a batch's file once its records are handed on, and frees its disk. */
-class DefaultProcessBatchTaskFactory(private val syncManager: SyncManager) {
+class DefaultProcessBatchTaskFactory(syncManager: SyncManager) {
     fun make(stream: DestinationStream, batch: Reserved<SpooledRawMessagesLocalFile>): Task = Task {
         if (batch.value.state == Batch.State.PROCESSED) {
             Files.deleteIfExists(batch.value.localPath)
             batch.release()
+            log.debug { "removed a processed file of ${stream.descriptor}" }
         }
-        log.debug { "${syncManager.getStreamManager(stream.descriptor).readCount()} records of ${stream.descriptor} read so far" }
     }
 }
 
