@@ -12,10 +12,12 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.sql.DriverManager
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
+import org.h2.api.DatabaseEventListener
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.TestInstance
 import software.amazon.awssdk.services.s3.S3Client
@@ -141,26 +143,30 @@ class S3DestinationJobsTest {
     }
 
     @Test
-    fun `bulk load inserts each completed object into the H2 database before its state, and fails on an object it cannot load`() {
-        val database: String = Files.createTempDirectory("bulk").resolve("db").toString()
+    fun `bulk load makes two streams' tables in a new schema, inserts each completed object before its state, and fails on an object it cannot load`() {
+        // Every connection names the listener, so that the database has it whichever connection opens it.
+        val database = "${Files.createTempDirectory("bulk").resolve("db")};DATABASE_EVENT_LISTENER='${SlowCreateSchema::class.java.name}'"
+        fun sql(statement: String) = DriverManager.getConnection("jdbc:h2:$database", "sa", "").use { it.createStatement().execute(statement) }
         fun rows(table: String): List<Long> =
             DriverManager.getConnection("jdbc:h2:$database", "sa", "").use { connection ->
                 connection.createStatement().executeQuery("SELECT \"id\" FROM \"shop\".\"$table\" ORDER BY \"id\"").use {
                     generateSequence { if (it.next()) it.getLong(1) else null }.toList()
                 }
             }
-        DriverManager.getConnection("jdbc:h2:$database", "sa", "").use {
-            it.createStatement().execute("CREATE SCHEMA \"shop\"; CREATE TABLE \"shop\".\"dates\" (\"_raw_id\" VARCHAR, \"_emitted_at\" BIGINT, \"id\" DATE)")
-        }
+        sql("SELECT 1")
         System.setProperty(S3ExampleBulkLoaderFactory.DATABASE_PROPERTY, database)
         try {
             val loadedAtState = mutableListOf<List<Long>>()
-            val run = write(catalog("users"), listOf(record("users", """{"id": 1}"""), streamState("users"), record("users", """{"id": 2}"""), globalState)) {
+            val input = listOf(record("users", """{"id": 1}"""), record("orders", """{"id": 10}"""), streamState("users"), record("users", """{"id": 2}"""), globalState)
+            val run = write(catalog("users", "orders"), input) {
                 if (it["type"].asText() == "STATE") loadedAtState += rows("users")
             }
-            assertEquals(0, run.exitCode)
+            assertEquals(0, run.exitCode, run.ofType("TRACE").toString())
             assertTrue(1L in loadedAtState[0])
             assertEquals(listOf(1L, 2L), loadedAtState[1])
+            assertEquals(listOf(10L), rows("orders"))
+            assertEquals(1, SlowCreateSchema.mostAtOnce.get(), "the streams' tables are created one stream at a time")
+            sql("CREATE TABLE \"shop\".\"dates\" (\"_raw_id\" VARCHAR, \"_emitted_at\" BIGINT, \"id\" DATE)")
             val failed = write(catalog("dates"), listOf(record("dates", """{"id": 1}"""), globalState))
             assertEquals(1, failed.exitCode)
             assertEquals("ERROR", failed.ofType("TRACE").single()["trace"]["type"].asText())
@@ -172,5 +178,23 @@ class S3DestinationJobsTest {
 
     companion object {
         const val BUCKET = "demo"
+    }
+}
+
+/** Counts the CREATE SCHEMA statements that run at once, each held back a moment so that two streams' made together meet. */
+class SlowCreateSchema : DatabaseEventListener {
+    override fun setProgress(state: Int, name: String?, x: Long, max: Long) {
+        if (!name.orEmpty().startsWith("CREATE SCHEMA")) return
+        if (state == DatabaseEventListener.STATE_STATEMENT_START) {
+            mostAtOnce.accumulateAndGet(running.incrementAndGet(), ::maxOf)
+            Thread.sleep(300)
+        } else if (state == DatabaseEventListener.STATE_STATEMENT_END) {
+            running.decrementAndGet()
+        }
+    }
+
+    companion object {
+        val running = AtomicInteger()
+        val mostAtOnce = AtomicInteger()
     }
 }

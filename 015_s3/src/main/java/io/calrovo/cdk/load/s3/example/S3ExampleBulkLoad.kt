@@ -33,7 +33,8 @@ class S3ExampleBulkLoaderFactory(
 
     override fun create(key: StreamKey, partition: Int): BulkLoader<S3Object> {
         val stream: DestinationStream = catalog.getStream(key.stream)
-        config.connect().use { createTable(it, stream) }
+        // One stream's tables at a time: H2 refuses a second CREATE SCHEMA of a schema made at the same moment.
+        synchronized(this) { config.connect().use { createTable(it, stream) } }
         return object : BulkLoader<S3Object> {
             override suspend fun load(remoteObject: S3Object) {
                 val rows: List<H2Row> = client.get(remoteObject.key) { input ->
