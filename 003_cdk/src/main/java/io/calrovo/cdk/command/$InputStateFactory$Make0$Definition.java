@@ -115,8 +115,8 @@ Map.ofEntries(
 
   @Override
   public InputState inject(BeanResolutionContext $beanResolutionContext,
-                           BeanContext $beanContext,InputState $instance){
-    return super.inject($beanResolutionContext,$beanContext,$instance);
+                           BeanContext $beanContext,Object $instance){
+    return (InputState)super.inject($beanResolutionContext,$beanContext,$instance);
   }
 
   static AnnotationClassValue $micronaut_load_class_value_0(){
