@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 @Generated(
-  service = "io.calrovo.cdk.load.factory.object_storage.$IsFileTransferCondition$Introspection"
+  service = "io.micronaut.core.beans.BeanIntrospectionReference"
 )
 public final class $IsFileTransferCondition$Introspection extends AbstractInitializableBeanIntrospectionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
