@@ -13,7 +13,7 @@ class StateAdditionalStatsStore {
     private val counts = ConcurrentHashMap<DestinationStream.Descriptor, ConcurrentHashMap<String, Long>>()
 
     fun increment(stream: DestinationStream.Descriptor, metric: String, by: Long = 1) {
-        counts.computeIfAbsent(stream) { ConcurrentHashMap() }.merge(metric, by, Long::plus)
+        counts.compute(stream) { _, m -> (m ?: ConcurrentHashMap()).apply { merge(metric, by, Long::plus) } }
     }
 
     /** The counts of [streams] since the last drain, which start again from zero. */
