@@ -60,23 +60,29 @@ class DefaultFileRecordsTaskFactory(private val syncManager: SyncManager) {
             file = null
             writer = null
         }
-        queue.consume().collect { reserved ->
-            when (val event = reserved.value) {
-                is StreamRecordEvent -> {
-                    if (writer == null) {
-                        file = spillFileProvider.createTempFile()
-                        writer = Files.newBufferedWriter(file!!)
-                        first = event.index
-                        bytes = 0
+        try {
+            queue.consume().collect { reserved ->
+                when (val event = reserved.value) {
+                    is StreamRecordEvent -> {
+                        if (writer == null) {
+                            file = spillFileProvider.createTempFile()
+                            writer = Files.newBufferedWriter(file!!)
+                            first = event.index
+                            bytes = 0
+                        }
+                        val line = "${event.checkpointId} ${event.serialized}\n"
+                        writer!!.write(line)
+                        bytes += line.length
+                        if (flushStrategy.shouldFlush(stream.descriptor, first..event.index, bytes)) handOn()
                     }
-                    val line = "${event.checkpointId} ${event.serialized}\n"
-                    writer!!.write(line)
-                    bytes += line.length
-                    if (flushStrategy.shouldFlush(stream.descriptor, first..event.index, bytes)) handOn()
+                    is StreamEndEvent -> handOn()
                 }
-                is StreamEndEvent -> handOn()
+                reserved.release()
             }
-            reserved.release()
+        } catch (e: Throwable) {
+            runCatching { writer?.close() }
+            file?.let { Files.deleteIfExists(it) }
+            throw e
         }
         handOn()
         log.info { "spooled ${syncManager.getStreamManager(stream.descriptor).readCount()} records of ${stream.descriptor}" }
