@@ -80,7 +80,7 @@ class InsertLoaderRequestPartitioner<Q : InsertLoaderRequest>(private val insert
     override fun getOutputKey(inputKey: StreamKey, output: InsertLoaderRequestBuilderAccumulator.Result<Q>): StreamKey = inputKey
 
     override fun getPart(outputKey: StreamKey, inputPart: Int, numParts: Int): Int =
-        next.getAndIncrement() % minOf(numParts, insertLoader.numRequestExecutors)
+        Math.floorMod(next.getAndIncrement(), minOf(numParts, insertLoader.numRequestExecutors))
 }
 
 /** Spreads the records over the builders in turn: a request holds records of one stream only. */
@@ -88,7 +88,7 @@ class InsertLoaderInputPartitionerFactory {
     fun <Q : InsertLoaderRequest> insertLoaderInputPartitioner(insertLoader: InsertLoader<Q>): InputPartitioner {
         val next = AtomicInteger()
         return object : InputPartitioner {
-            override fun getPartition(record: DestinationRecordRaw, numParts: Int): Int = next.getAndIncrement() % numParts
+            override fun getPartition(record: DestinationRecordRaw, numParts: Int): Int = Math.floorMod(next.getAndIncrement(), numParts)
         }
     }
 }
