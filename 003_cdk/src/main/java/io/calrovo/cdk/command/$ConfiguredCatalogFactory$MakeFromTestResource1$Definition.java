@@ -160,8 +160,8 @@ Map.ofEntries(
 
   @Override
   public ConfiguredCalrovoCatalog inject(BeanResolutionContext $beanResolutionContext,
-                                         BeanContext $beanContext,ConfiguredCalrovoCatalog $instance){
-    return super.inject($beanResolutionContext,$beanContext,$instance);
+                                         BeanContext $beanContext,Object $instance){
+    return (ConfiguredCalrovoCatalog)super.inject($beanResolutionContext,$beanContext,$instance);
   }
 
   static AnnotationClassValue $micronaut_load_class_value_0(){

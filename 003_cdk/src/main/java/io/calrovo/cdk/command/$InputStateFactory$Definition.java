@@ -43,8 +43,8 @@ class $InputStateFactory$Definition extends AbstractInitializableBeanDefinition 
 
   @Override
   public InputStateFactory inject(BeanResolutionContext $beanResolutionContext,
-                                  BeanContext $beanContext,InputStateFactory $instance){
-    return super.inject($beanResolutionContext,$beanContext,$instance);
+                                  BeanContext $beanContext,Object $instance){
+    return (InputStateFactory)super.inject($beanResolutionContext,$beanContext,$instance);
   }
 
   /**
