@@ -97,7 +97,6 @@ public class $ClockFactory$Definition extends AbstractInitializableBeanDefinitio
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      ClockFactory factory = (ClockFactory)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

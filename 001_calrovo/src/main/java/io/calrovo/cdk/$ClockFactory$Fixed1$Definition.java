@@ -219,7 +219,6 @@ public class $ClockFactory$Fixed1$Definition extends AbstractInitializableBeanDe
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      Clock clock = (Clock)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

@@ -28,7 +28,6 @@ public final class $CalrovoConnectorRunnable$Definition$Reference extends Abstra
    }
 
    static {
-      AnnotationMetadata metadata = AnnotationMetadata.EMPTY_METADATA;
       $ANNOTATION_METADATA = AnnotationMetadata.EMPTY_METADATA;
    }
 }

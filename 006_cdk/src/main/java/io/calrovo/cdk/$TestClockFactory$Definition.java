@@ -22,7 +22,6 @@ class $TestClockFactory$Definition extends AbstractInitializableBeanDefinition {
 
   @Override
   public Object inject(BeanResolutionContext $beanResFtnCtx, BeanContext $beanCtx, Object $bean) {
-    TestClockFactory $casted = (TestClockFactory) $bean;
     return super.inject($beanResFtnCtx, $beanCtx, $bean);
   }
 

@@ -79,7 +79,6 @@ class $TestClockFactory$Fixed0$Definition extends AbstractInitializableBeanDefin
 
   @Override
   public Object inject(BeanResolutionContext $beanResFtnCtx, BeanContext $beanCtx, Object $bean) {
-    Clock $casted = (Clock) $bean;
     return super.inject($beanResFtnCtx, $beanCtx, $bean);
   }
 

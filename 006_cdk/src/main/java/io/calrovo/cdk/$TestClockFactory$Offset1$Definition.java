@@ -50,7 +50,6 @@ class $TestClockFactory$Offset1$Definition extends AbstractInitializableBeanDefi
 
   @Override
   public Object inject(BeanResolutionContext $beanResFtnCtx, BeanContext $beanCtx, Object $bean) {
-    Clock $casted = (Clock) $bean;
     return super.inject($beanResFtnCtx, $beanCtx, $bean);
   }
 

@@ -63,7 +63,6 @@ public class $ConfigurationSpecificationSupplier$Definition extends AbstractInit
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object beanInstance) {
-        ConfigurationSpecificationSupplier $ConfigurationSpecificationSupplier = (ConfigurationSpecificationSupplier) beanInstance;
         return super.inject(resolutionContext, context, beanInstance);
     }
 

@@ -51,7 +51,6 @@ public class $ConfiguredCatalogFactory$Definition extends AbstractInitializableB
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object beanInstance) {
-        ConfiguredCatalogFactory $ConfiguredCatalogFactory = (ConfiguredCatalogFactory) beanInstance;
         return super.inject(resolutionContext, context, beanInstance);
     }
 

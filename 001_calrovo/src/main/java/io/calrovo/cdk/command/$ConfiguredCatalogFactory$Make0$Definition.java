@@ -78,7 +78,6 @@ public class $ConfiguredCatalogFactory$Make0$Definition extends AbstractInitiali
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object beanInstance) {
-        ConfiguredCalrovoCatalog $ConfiguredCalrovoCatalog = (ConfiguredCalrovoCatalog) beanInstance;
         return super.inject(resolutionContext, context, beanInstance);
     }
 

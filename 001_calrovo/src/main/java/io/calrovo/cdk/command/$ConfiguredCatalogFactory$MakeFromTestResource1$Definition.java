@@ -52,7 +52,6 @@ public class $ConfiguredCatalogFactory$MakeFromTestResource1$Definition extends 
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      ConfiguredCalrovoCatalog catalog = (ConfiguredCalrovoCatalog)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

@@ -42,7 +42,6 @@ public class $FeatureFlag$MicronautFactory$Active0$Definition extends AbstractIn
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      Set set = (Set)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

@@ -55,7 +55,6 @@ public class $FeatureFlag$MicronautFactory$Definition extends
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       Object $instance) {
-    final FeatureFlag.MicronautFactory $bean = (FeatureFlag.MicronautFactory) $instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

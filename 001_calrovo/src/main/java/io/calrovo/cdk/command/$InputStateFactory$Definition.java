@@ -54,7 +54,6 @@ public class $InputStateFactory$Definition extends
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       Object $instance) {
-    final InputStateFactory $bean = (InputStateFactory) $instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

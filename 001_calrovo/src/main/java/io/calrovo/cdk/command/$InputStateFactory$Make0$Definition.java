@@ -73,7 +73,6 @@ public class $InputStateFactory$Make0$Definition extends
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       Object $instance) {
-    final InputState $bean = (InputState) $instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

@@ -43,7 +43,6 @@ public class $PrintStreamFactory$Stdout0$Definition extends AbstractInitializabl
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-        PrintStream stream = (PrintStream)bean;
         return super.inject(resolutionContext, beanContext, bean);
     }
 

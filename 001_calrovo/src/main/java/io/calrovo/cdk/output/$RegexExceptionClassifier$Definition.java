@@ -39,7 +39,6 @@ public class $RegexExceptionClassifier$Definition extends AbstractInitializableB
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-        RegexExceptionClassifier classifier = (RegexExceptionClassifier)bean;
         return super.inject(resolutionContext, beanContext, bean);
     }
 

@@ -43,7 +43,6 @@ class $BufferingCatalogValidationFailureHandler$Definition extends AbstractIniti
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
                        Object beanInstance) {
-    BufferingCatalogValidationFailureHandler $instance = (BufferingCatalogValidationFailureHandler) beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
   public $BufferingCatalogValidationFailureHandler$Definition() {

@@ -45,7 +45,6 @@ class $DelegatingCatalogValidationFailureHandler$Definition extends AbstractInit
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
                        Object beanInstance) {
-    DelegatingCatalogValidationFailureHandler $instance = (DelegatingCatalogValidationFailureHandler) beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
   public $DelegatingCatalogValidationFailureHandler$Definition() {

@@ -36,7 +36,6 @@ class $ConfiguredCatalogFactory$Make0$Definition extends AbstractInitializableBe
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    ConfiguredCalrovoCatalog catalog = (ConfiguredCalrovoCatalog)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

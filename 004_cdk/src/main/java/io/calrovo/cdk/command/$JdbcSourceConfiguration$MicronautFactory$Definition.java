@@ -38,7 +38,6 @@ public class $JdbcSourceConfiguration$MicronautFactory$Definition extends Abstra
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       Object bean) {
-    final JdbcSourceConfiguration.MicronautFactory $instance = (JdbcSourceConfiguration.MicronautFactory) bean;
     return super.inject($beanResolutionContext, $beanContext, bean);
   }
 

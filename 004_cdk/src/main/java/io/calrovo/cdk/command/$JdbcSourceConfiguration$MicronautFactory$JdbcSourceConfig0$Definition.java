@@ -43,7 +43,6 @@ public class $JdbcSourceConfiguration$MicronautFactory$JdbcSourceConfig0$Definit
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       Object bean) {
-    final JdbcSourceConfiguration $instance = (JdbcSourceConfiguration) bean;
     return super.inject($beanResolutionContext, $beanContext, bean);
   }
 

@@ -36,7 +36,6 @@ public class $JdbcConnectionFactory$Definition extends AbstractInitializableBean
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      JdbcConnectionFactory factory = (JdbcConnectionFactory)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

@@ -43,7 +43,6 @@ public class $JdbcExceptionClassifier$Definition extends AbstractInitializableBe
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      JdbcExceptionClassifier classifier = (JdbcExceptionClassifier)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

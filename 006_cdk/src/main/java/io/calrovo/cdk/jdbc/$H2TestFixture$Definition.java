@@ -30,7 +30,6 @@ class $H2TestFixture$Definition extends AbstractInitializableBeanDefinition {
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    H2TestFixture fixture = (H2TestFixture)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

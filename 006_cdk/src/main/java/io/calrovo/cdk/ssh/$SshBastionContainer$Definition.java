@@ -37,7 +37,6 @@ class $SshBastionContainer$Definition extends AbstractInitializableBeanDefinitio
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    GenericContainer container = (GenericContainer)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

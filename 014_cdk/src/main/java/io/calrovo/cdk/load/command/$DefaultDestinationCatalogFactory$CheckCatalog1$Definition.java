@@ -67,7 +67,6 @@ public class $DefaultDestinationCatalogFactory$CheckCatalog1$Definition extends 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    AbstractInitializableBeanDefinition.MethodReference $constructorRef = (AbstractInitializableBeanDefinition.MethodReference)$CONSTRUCTOR;
     // The catalog is produced by the factory bean's checkCatalog method
     DefaultDestinationCatalogFactory $bean = (DefaultDestinationCatalogFactory)((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, DefaultDestinationCatalogFactory.class, null);
     $beanResolutionContext.markDependentAsFactory();

@@ -60,7 +60,6 @@ public class $SyncBeanFactory$Definition extends AbstractInitializableBeanDefini
   @Override
   public Object inject(final BeanResolutionContext resolutionContext, final BeanContext context,
       final Object bean) {
-    SyncBeanFactory beanCasted = (SyncBeanFactory)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

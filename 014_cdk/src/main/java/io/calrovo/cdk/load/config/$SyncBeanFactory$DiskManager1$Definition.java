@@ -66,7 +66,6 @@ public class $SyncBeanFactory$DiskManager1$Definition extends AbstractInitializa
   @Override
   public Object inject(final BeanResolutionContext resolutionContext, final BeanContext context,
       final Object bean) {
-    ReservationManager beanCasted = (ReservationManager)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

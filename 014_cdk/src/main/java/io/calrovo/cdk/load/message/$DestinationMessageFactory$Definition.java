@@ -134,7 +134,6 @@ public class $DestinationMessageFactory$Definition extends AbstractInitializable
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-     AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
      return new DestinationMessageFactory((DestinationCatalog) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),  (DataChannelMedium)super.getBeanForConstructorArgument(resolutionContext, context, 1, Qualifiers.byName("dataChannelMedium")), (NamespaceMapper) super.getBeanForConstructorArgument(resolutionContext, context, 2, null), (UUIDGenerator) super.getBeanForConstructorArgument(resolutionContext, context, 3, null));
     }
 

@@ -87,7 +87,6 @@ public class $DestinationStreamQueueSupplier$Definition extends AbstractInitiali
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DestinationStreamQueueSupplier supplier = (DestinationStreamQueueSupplier)bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -97,7 +97,6 @@ public class $DestinationSpecificationExtender$Definition extends AbstractInitia
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DestinationSpecificationExtender extender = (DestinationSpecificationExtender)bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -115,7 +115,6 @@ public class $DefaultCheckpointManager$Definition extends AbstractInitializableB
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DefaultCheckpointManager manager = (DefaultCheckpointManager)bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -84,7 +84,6 @@ public class $DefaultDestinationStateManager$Definition extends AbstractInitiali
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DefaultDestinationStateManager manager = (DefaultDestinationStateManager)bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -41,7 +41,6 @@ public class $DefaultFlushStrategy$Definition extends AbstractInitializableBeanD
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-      DefaultFlushStrategy strategy = (DefaultFlushStrategy)bean;
       return super.inject(resolutionContext, context, bean);
    }
 

@@ -37,7 +37,6 @@ public class $DefaultStreamManagerFactory$Definition extends AbstractInitializab
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-      DefaultStreamManagerFactory factory = (DefaultStreamManagerFactory)bean;
       return super.inject(resolutionContext, context, bean);
    }
 

@@ -44,7 +44,6 @@ public class $FreeingCheckpointConsumer$Definition extends AbstractInitializable
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-      FreeingCheckpointConsumer consumer = (FreeingCheckpointConsumer)bean;
       return super.inject(resolutionContext, context, bean);
    }
 

@@ -42,7 +42,6 @@ public class $SyncManagerFactory$Definition extends AbstractInitializableBeanDef
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-      SyncManagerFactory factory = (SyncManagerFactory)bean;
       return super.inject(resolutionContext, context, bean);
    }
 

@@ -52,7 +52,6 @@ public class $DefaultDestinationWriter$Definition extends AbstractInitializableB
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object beanInstance) {
-    DefaultDestinationWriter castedBean = (DefaultDestinationWriter) beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
 

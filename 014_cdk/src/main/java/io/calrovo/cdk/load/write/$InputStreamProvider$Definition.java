@@ -49,7 +49,6 @@ public class $InputStreamProvider$Definition extends AbstractInitializableBeanDe
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object beanInstance) {
-    InputStreamProvider castedBean = (InputStreamProvider) beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
 

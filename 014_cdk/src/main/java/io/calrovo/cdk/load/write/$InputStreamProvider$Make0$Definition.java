@@ -94,7 +94,6 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object beanInstance) {
-    InputStream castedBean = (InputStream) beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
 

@@ -112,7 +112,6 @@ public class $ObjectLoaderQueueBeanFactory$CompletedUploadQueue7$Definition exte
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    StrictPartitionedQueue $bean = (StrictPartitionedQueue)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

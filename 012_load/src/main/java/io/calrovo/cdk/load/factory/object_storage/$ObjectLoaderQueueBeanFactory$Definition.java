@@ -73,7 +73,6 @@ public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializa
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    ObjectLoaderQueueBeanFactory $bean = (ObjectLoaderQueueBeanFactory)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

@@ -108,7 +108,6 @@ public class $ObjectLoaderQueueBeanFactory$FileLoadedPartQueue6$Definition exten
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object instance) {
-      PartitionedQueue $instance = (PartitionedQueue)instance;
       return super.inject(resolutionContext, context, instance);
    }
 

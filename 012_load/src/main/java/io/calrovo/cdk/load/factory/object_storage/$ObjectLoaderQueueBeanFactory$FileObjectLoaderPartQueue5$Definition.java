@@ -119,7 +119,6 @@ public class $ObjectLoaderQueueBeanFactory$FileObjectLoaderPartQueue5$Definition
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object instance) {
-      ResourceReservingPartitionedQueue $instance = (ResourceReservingPartitionedQueue)instance;
       return super.inject(resolutionContext, context, instance);
    }
 

@@ -138,7 +138,6 @@ public class $ObjectLoaderQueueBeanFactory$ObjectLoaderLoadedPartQueue2$Definiti
 
     @Override
     public Object inject(BeanResolutionContext context, BeanContext beanContext, Object bean) {
-        PartitionedQueue queue = (PartitionedQueue)bean;
         return super.inject(context, beanContext, bean);
     }
 

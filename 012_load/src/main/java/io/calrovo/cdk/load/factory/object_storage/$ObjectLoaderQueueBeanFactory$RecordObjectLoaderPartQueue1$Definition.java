@@ -144,7 +144,6 @@ public class $ObjectLoaderQueueBeanFactory$RecordObjectLoaderPartQueue1$Definiti
 
     @Override
     public Object inject(BeanResolutionContext context, BeanContext beanContext, Object bean) {
-        ResourceReservingPartitionedQueue queue = (ResourceReservingPartitionedQueue)bean;
         return super.inject(context, beanContext, bean);
     }
 

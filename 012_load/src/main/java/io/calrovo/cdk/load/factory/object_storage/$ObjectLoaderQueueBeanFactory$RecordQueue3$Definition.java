@@ -369,7 +369,6 @@ public class $ObjectLoaderQueueBeanFactory$RecordQueue3$Definition
     Object object
 
   ) {
-    PartitionedQueue bean = (PartitionedQueue) object;
     return super.inject( resolutionContext, injectionContext, object );
   }
 

@@ -184,7 +184,6 @@ public class $ObjectLoaderStepBeanFactory$Definition
     Object object
 
   ) {
-    ObjectLoaderStepBeanFactory bean = (ObjectLoaderStepBeanFactory) object;
     return super.inject( resolutionContext, injectionContext, object );
   }
 

@@ -56,7 +56,6 @@ public class $ObjectLoaderPartLoader$Definition extends AbstractInitializableBea
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-        ObjectLoaderPartLoader objectLoaderPartLoader = (ObjectLoaderPartLoader)bean;
         return super.inject(resolutionContext, beanContext, bean);
     }
 

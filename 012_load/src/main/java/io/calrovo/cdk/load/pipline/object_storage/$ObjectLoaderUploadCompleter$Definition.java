@@ -41,7 +41,6 @@ public class $ObjectLoaderUploadCompleter$Definition extends AbstractInitializab
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      ObjectLoaderUploadCompleter completer = (ObjectLoaderUploadCompleter)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

@@ -41,7 +41,6 @@ public class $UploadsInProgress$Definition extends AbstractInitializableBeanDefi
 
    @Override
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      UploadsInProgress progress = (UploadsInProgress)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

@@ -90,7 +90,6 @@ public class $DispatcherBeanFactory$PipelineRunnerDispatcher1$Definition
    * @return The instance
    */
   public CoroutineScope instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    AbstractInitializableBeanDefinition.MethodReference injectMethod = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
     DispatcherBeanFactory factoryBean = ((DefaultBeanContext) context).getBean(resolutionContext, DispatcherBeanFactory.class, null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.pipelineRunnerDispatcher((CoroutineDispatcher) getBeanForConstructorArgument(resolutionContext, context, 0, Qualifiers.byName("pipelineRunnerDispatcher")));

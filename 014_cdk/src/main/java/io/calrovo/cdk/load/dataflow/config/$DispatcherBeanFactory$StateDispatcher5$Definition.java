@@ -143,7 +143,6 @@ public class $DispatcherBeanFactory$StateDispatcher5$Definition extends Abstract
 
   @Override
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
     final DispatcherBeanFactory $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, DispatcherBeanFactory.class, null);
     resolutionContext.markDependentAsFactory();
     return $factoryBean.stateDispatcher((CoroutineDispatcher) super.getBeanForConstructorArgument(resolutionContext, context, 0, Qualifiers.byName("stateReconcilerDispatcher")));

@@ -82,7 +82,6 @@ public class $DefaultCloseStreamTaskFactory$Definition extends AbstractInitializ
 
     @Override
 	public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-		final DefaultCloseStreamTaskFactory v = (DefaultCloseStreamTaskFactory)bean;
 		return super.inject(resolutionContext, context, bean);
 	}
 

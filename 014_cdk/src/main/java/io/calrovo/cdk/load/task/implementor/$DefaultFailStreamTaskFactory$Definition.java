@@ -82,7 +82,6 @@ public class $DefaultFailStreamTaskFactory$Definition extends AbstractInitializa
 
     @Override
 	public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-		final DefaultFailStreamTaskFactory v = (DefaultFailStreamTaskFactory)bean;
 		return super.inject(resolutionContext, context, bean);
 	}
 

@@ -100,7 +100,6 @@ public class $DefaultFailSyncTaskFactory$Definition extends AbstractInitializabl
 
     @Override
 	public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-		final DefaultFailSyncTaskFactory v = (DefaultFailSyncTaskFactory)bean;
 		return super.inject(resolutionContext, context, bean);
 	}
 

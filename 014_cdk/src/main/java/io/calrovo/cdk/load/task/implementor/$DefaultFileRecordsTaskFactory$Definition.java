@@ -82,7 +82,6 @@ public class $DefaultFileRecordsTaskFactory$Definition extends AbstractInitializ
 
     @Override
 	public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-		final DefaultFileRecordsTaskFactory v = (DefaultFileRecordsTaskFactory)bean;
 		return super.inject(resolutionContext, context, bean);
 	}
 

@@ -91,7 +91,6 @@ public class $DefaultOpenStreamTaskFactory$Definition extends AbstractInitializa
 
     @Override
 	public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-		final DefaultOpenStreamTaskFactory v = (DefaultOpenStreamTaskFactory)bean;
 		return super.inject(resolutionContext, context, bean);
 	}
 

@@ -52,7 +52,6 @@ public class $DefaultProcessBatchTaskFactory$Definition extends
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object instance) {
-    io.calrovo.cdk.load.task.implementor.DefaultProcessBatchTaskFactory factory = (io.calrovo.cdk.load.task.implementor.DefaultProcessBatchTaskFactory) instance;
     return super.inject(resolutionContext, beanContext, instance);
   }
 

@@ -57,7 +57,6 @@ public class $DefaultProcessRecordsTaskFactory$Definition extends
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object instance) {
-    io.calrovo.cdk.load.task.implementor.DefaultProcessRecordsTaskFactory factory = (io.calrovo.cdk.load.task.implementor.DefaultProcessRecordsTaskFactory) instance;
     return super.inject(resolutionContext, beanContext, instance);
   }
 

@@ -52,7 +52,6 @@ public class $DefaultSetupTaskFactory$Definition extends
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object instance) {
-    io.calrovo.cdk.load.task.implementor.DefaultSetupTaskFactory factory = (io.calrovo.cdk.load.task.implementor.DefaultSetupTaskFactory) instance;
     return super.inject(resolutionContext, beanContext, instance);
   }
 

@@ -54,7 +54,6 @@ public class $DefaultTeardownTaskFactory$Definition extends
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object instance) {
-    io.calrovo.cdk.load.task.implementor.DefaultTeardownTaskFactory factory = (io.calrovo.cdk.load.task.implementor.DefaultTeardownTaskFactory) instance;
     return super.inject(resolutionContext, beanContext, instance);
   }
 

@@ -48,7 +48,6 @@ public class $TestBeanOverrideFactory$TestStdInStreams0$Definition extends Abstr
 
    // Resolves the factory bean and builds the streams from the "inputStream" named bean.
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      MethodReference constructorDef = (MethodReference)$CONSTRUCTOR;
       TestBeanOverrideFactory factoryBean = (TestBeanOverrideFactory)((DefaultBeanContext)context).getBean(resolutionContext, TestBeanOverrideFactory.class, null);
       resolutionContext.markDependentAsFactory();
       return factoryBean.testStdInStreams((InputStream)super.getBeanForConstructorArgument(resolutionContext, context, 0, Qualifiers.byName("inputStream")));

@@ -47,7 +47,6 @@ public class $S3ClientFactory$Definition extends AbstractInitializableBeanDefini
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    io.calrovo.cdk.load.file.s3.S3ClientFactory factory = (io.calrovo.cdk.load.file.s3.S3ClientFactory)bean;
     bean = super.inject(resolutionContext, beanContext, bean);
     return bean;
   }

@@ -53,7 +53,6 @@ public class $S3ClientFactory$Make0$Definition extends AbstractInitializableBean
   }
   
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    S3Client s3Client = (S3Client)bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
   

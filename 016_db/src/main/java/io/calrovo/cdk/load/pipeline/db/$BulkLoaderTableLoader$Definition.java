@@ -79,7 +79,6 @@ public class $BulkLoaderTableLoader$Definition extends AbstractInitializableBean
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object beanInstance) {
-    BulkLoaderTableLoader bean = (BulkLoaderTableLoader)beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
 

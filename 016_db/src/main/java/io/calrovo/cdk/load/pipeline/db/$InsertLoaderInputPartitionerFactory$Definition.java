@@ -53,7 +53,6 @@ public class $InsertLoaderInputPartitionerFactory$Definition extends AbstractIni
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object beanInstance) {
-    InsertLoaderInputPartitionerFactory bean = (InsertLoaderInputPartitionerFactory)beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
 

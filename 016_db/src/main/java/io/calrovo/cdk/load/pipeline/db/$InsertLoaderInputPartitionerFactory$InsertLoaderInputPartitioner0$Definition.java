@@ -104,7 +104,6 @@ public class $InsertLoaderInputPartitionerFactory$InsertLoaderInputPartitioner0$
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object beanInstance) {
-    InputPartitioner bean = (InputPartitioner)beanInstance;
     return super.inject(resolutionContext, context, beanInstance);
   }
 

@@ -166,7 +166,6 @@ public class $InsertLoaderPipeline$Definition
   @Override
   public Object inject(BeanResolutionContext paramBeanResolutionContext,
       BeanContext paramBeanContext, Object paramObject) {
-    InsertLoaderPipeline insertLoaderPipeline = (InsertLoaderPipeline) paramObject;
     return super.inject(paramBeanResolutionContext, paramBeanContext, paramObject);
   }
 

@@ -194,7 +194,6 @@ public class $InsertLoaderRequestBuilderAccumulator$Definition
   @Override
   public Object inject(BeanResolutionContext paramBeanResolutionContext,
       BeanContext paramBeanContext, Object paramObject) {
-    InsertLoaderRequestBuilderAccumulator insertLoaderRequestBuilderAccumulator = (InsertLoaderRequestBuilderAccumulator) paramObject;
     return super.inject(paramBeanResolutionContext, paramBeanContext, paramObject);
   }
 

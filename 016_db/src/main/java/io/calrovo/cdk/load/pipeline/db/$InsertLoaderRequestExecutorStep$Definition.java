@@ -56,7 +56,6 @@ public class $InsertLoaderRequestExecutorStep$Definition extends AbstractInitial
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    InsertLoaderRequestExecutorStep beanCasted = (InsertLoaderRequestExecutorStep)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

@@ -55,7 +55,6 @@ public class $InsertLoaderRequestPartitioner$Definition extends AbstractInitiali
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    InsertLoaderRequestPartitioner beanCasted = (InsertLoaderRequestPartitioner)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

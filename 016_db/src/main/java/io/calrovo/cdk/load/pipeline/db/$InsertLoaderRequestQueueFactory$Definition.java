@@ -55,7 +55,6 @@ public class $InsertLoaderRequestQueueFactory$Definition extends AbstractInitial
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    InsertLoaderRequestQueueFactory beanCasted = (InsertLoaderRequestQueueFactory)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

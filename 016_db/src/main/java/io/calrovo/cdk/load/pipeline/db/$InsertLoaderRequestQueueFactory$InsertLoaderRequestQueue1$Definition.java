@@ -80,7 +80,6 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderRequestQueue1$Definiti
    */
   public Object inject(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext, Object $instance) {
-    ResourceReservingPartitionedQueue finstance = (ResourceReservingPartitionedQueue)$instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

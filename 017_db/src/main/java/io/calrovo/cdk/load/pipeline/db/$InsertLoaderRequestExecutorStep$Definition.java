@@ -50,7 +50,6 @@ public class $InsertLoaderRequestExecutorStep$Definition extends AbstractInitial
     }
 
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference)$CONSTRUCTOR;
         return new InsertLoaderRequestExecutorStep((InsertLoader)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (InsertLoaderRequestExecutorAccumulator)super.getBeanForConstructorArgument(resolutionContext, context, 1, null), (PartitionedQueue)super.getBeanForConstructorArgument(resolutionContext, context, 2, Qualifiers.byName("insertLoaderRequestQueue")), (LoadPipelineStepTaskFactory)super.getBeanForConstructorArgument(resolutionContext, context, 3, null));
     }
 

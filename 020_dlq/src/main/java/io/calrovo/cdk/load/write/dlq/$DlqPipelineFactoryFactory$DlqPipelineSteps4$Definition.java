@@ -142,7 +142,6 @@ public class $DlqPipelineFactoryFactory$DlqPipelineSteps4$Definition extends Abs
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object instance) {
-    List $instance = (List)instance;
     return super.inject(resolutionContext, context, instance);
   }
 

@@ -103,7 +103,6 @@ public class $DlqPipelineFactoryFactory$ObjectStorageConfig5$Definition extends 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object instance) {
-    ObjectStorageConfig $instance = (ObjectStorageConfig)instance;
     return super.inject(resolutionContext, context, instance);
   }
 
