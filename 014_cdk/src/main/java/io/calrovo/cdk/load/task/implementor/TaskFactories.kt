@@ -79,12 +79,12 @@ class DefaultFileRecordsTaskFactory(private val syncManager: SyncManager) {
                 }
                 reserved.release()
             }
+            handOn()
         } catch (e: Throwable) {
             runCatching { writer?.close() }
             file?.let { Files.deleteIfExists(it) }
             throw e
         }
-        handOn()
         log.info { "spooled ${syncManager.getStreamManager(stream.descriptor).readCount()} records of ${stream.descriptor}" }
     }
 }
