@@ -85,6 +85,10 @@ class FusionUploadTest {
             stub.failNext(503, afterStoring = true)
             uploader.uploadJson("{}".toByteArray(), "${prefix}a.json").get()
             assertEquals(setOf("fusion/${prefix}a.json"), stub.objects.keys)
+            // A 429 between the uncertain 503 and the 412 does not undo it.
+            stub.failNext(503, afterStoring = true)
+            stub.failNext(429)
+            uploader.uploadJson("{}".toByteArray(), "${prefix}d.json").get()
             stub.failNext(403)
             assertEquals("Fusion upload denied for fusion/${prefix}b.json (HTTP 403)", failure { uploader.uploadJson("{}".toByteArray(), "${prefix}b.json").get() }.message)
             // The Platform rotates the token: the 401 makes the uploader read the file again.
@@ -95,6 +99,6 @@ class FusionUploadTest {
             stub.acceptedToken = "t3"
             assertEquals(FusionTokenException::class.java, failure { uploader.uploadJson("{}".toByteArray(), "${prefix}c.json").get() }.javaClass)
         }
-        assertEquals(setOf("fusion/${prefix}a.json", "fusion/${prefix}b.json"), stub.objects.keys)
+        assertEquals(setOf("fusion/${prefix}a.json", "fusion/${prefix}b.json", "fusion/${prefix}d.json"), stub.objects.keys)
     }
 }

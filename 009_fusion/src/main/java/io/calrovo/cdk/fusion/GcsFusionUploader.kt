@@ -337,7 +337,6 @@ class GcsFusionUploader(
                     // Do not expose service error details for permission failures.
                     403 -> throw IOException("Fusion upload denied for ${config.bucket}/$key (HTTP 403)")
                     401 -> {
-                        mayFollowCommittedObject = false
                         // A 401 on attempt 3 fails the write, because there would be no attempt
                         // left to use the refreshed token.
                         if (refreshedAfter401 || attempt == 3) {
@@ -347,8 +346,8 @@ class GcsFusionUploader(
                         refreshedAfter401 = true
                     }
                     429 -> {
-                        // A rate-limited request did not create the object.
-                        mayFollowCommittedObject = false
+                        // A rate-limited request did not create the object, but an earlier
+                        // uncertain attempt may have, so the flag stays as it is.
                         // Waits 250 ms, or less if the overall deadline is closer. There is no
                         // wait after the last attempt.
                         val remaining = deadline - System.nanoTime()

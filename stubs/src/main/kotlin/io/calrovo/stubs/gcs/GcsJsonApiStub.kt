@@ -58,7 +58,7 @@ class GcsJsonApiStub(port: Int = 0) : AutoCloseable {
         get() = "http://127.0.0.1:${server.address.port}"
 
     /**
-     * The next request that would store an object is answered with [status]; with [afterStoring]
+     * The next request that reaches the object store is answered with [status]; with [afterStoring]
      * the object is stored first, as when GCS commits it and the response is lost.
      */
     fun failNext(status: Int, afterStoring: Boolean = false) {
@@ -138,11 +138,12 @@ class GcsJsonApiStub(port: Int = 0) : AutoCloseable {
         // The lock makes the precondition check and the write one step for concurrent uploads.
         val fault =
             synchronized(objects) {
+                // A failure before storing comes first, as GCS answers 401 or 429 before it checks the precondition.
+                if (faults.peek()?.afterStoring == false) return error(exchange, faults.poll().status, "Injected failure")
                 if (ifGenerationMatch == "0" && objects.containsKey(key)) {
                     return error(exchange, 412, "At least one of the pre-conditions you specified did not hold.")
                 }
                 val fault = faults.poll()
-                if (fault != null && !fault.afterStoring) return error(exchange, fault.status, "Injected failure")
                 val generation = generations.incrementAndGet()
                 resource
                     .put("kind", "storage#object")
