@@ -18,6 +18,7 @@ import io.calrovo.cdk.load.task.internal.ForceFlushEvent
 import io.calrovo.protocol.models.v0.CalrovoStateMessage
 import io.calrovo.protocol.models.v0.DestinationSyncMode
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import kotlin.test.Test
@@ -51,6 +52,25 @@ class TaskEngineRulesTest {
         streamA.incrementPersistedCount(mapOf(0 to 1L))
         manager.flushReadyCheckpointMessages()
         assertEquals(listOf(a, null), printed)
+    }
+
+    @Test
+    fun `states keep their order when two flushes run at once`() = runBlocking<Unit> {
+        val syncManager = SyncManager(catalog, DefaultStreamManagerFactory())
+        val printed = mutableListOf<DestinationStream.Descriptor?>()
+        val manager = DefaultCheckpointManager(catalog, syncManager, { if (it.value.stream == a) yield(); printed += it.value.stream }, DefaultTimeProvider())
+        for (stream in listOf(a, b)) {
+            val streamManager = syncManager.getStreamManager(stream)
+            streamManager.incrementReadCount()
+            manager.addStreamCheckpoint(stream, streamManager.markCheckpoint(), Reserved(value = CheckpointMessage(stream, CalrovoStateMessage())))
+        }
+        syncManager.getStreamManager(a).incrementPersistedCount(mapOf(0 to 1L))
+        val first = launch { manager.flushReadyCheckpointMessages() }
+        yield() // the first flush has taken a's state and is printing it
+        syncManager.getStreamManager(b).incrementPersistedCount(mapOf(0 to 1L))
+        manager.flushReadyCheckpointMessages()
+        first.join()
+        assertEquals(listOf<DestinationStream.Descriptor?>(a, b), printed)
     }
 
     @Test

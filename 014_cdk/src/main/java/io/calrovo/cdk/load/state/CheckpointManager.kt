@@ -6,6 +6,8 @@ import io.calrovo.cdk.load.file.TimeProvider
 import io.calrovo.cdk.load.message.CheckpointMessage
 import io.calrovo.protocol.models.v0.CalrovoMessage
 import java.util.function.Consumer
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Holds the STATE messages of a sync until the records before them are persisted, then hands
@@ -36,6 +38,9 @@ class DefaultCheckpointManager(
 
     private val pending = ArrayDeque<Pending>()
 
+    /** Held while a batch is taken and handed on, so that two flushes keep the states' order. */
+    private val flushLock = Mutex()
+
     @Synchronized
     override fun addStreamCheckpoint(key: DestinationStream.Descriptor, checkpointId: Int, checkpointMessage: Reserved<CheckpointMessage>) {
         pending += Pending(mapOf(key to checkpointId), checkpointMessage)
@@ -57,7 +62,7 @@ class DefaultCheckpointManager(
         return ready
     }
 
-    override suspend fun flushReadyCheckpointMessages() = takeReady().forEach { outputConsumer(it) }
+    override suspend fun flushReadyCheckpointMessages() = flushLock.withLock { takeReady().forEach { outputConsumer(it) } }
 
     override suspend fun awaitAllCheckpointsFlushed() {
         while (true) {
